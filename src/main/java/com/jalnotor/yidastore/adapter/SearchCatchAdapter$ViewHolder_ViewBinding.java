@@ -1,0 +1,38 @@
+package com.jalnotor.yidastore.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.administrator.mojing.R;
+
+/**
+ * Fills tvItemName from item_label. It throws if the id is missing or is not a TextView.
+ */
+public class SearchCatchAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SearchCatchAdapter.ViewHolder target;
+
+  @UiThread
+  public SearchCatchAdapter$ViewHolder_ViewBinding(SearchCatchAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tv_item_name, "field 'tvItemName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchCatchAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared first, so calling unbind again throws instead of running twice.
+    this.target = null;
+
+    target.tvItemName = null;
+  }
+}

@@ -1,0 +1,75 @@
+package com.jalnotor.yidastore.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.administrator.mojing.R;
+import com.jalnotor.yidastore.adapter.ShopGroupAdapter;
+import com.jalnotor.yidastore.shop.ShopDetailsActivity;
+import com.jalnotor.yidastore.shop.bean.TeamorderIndex;
+
+/**
+ * Lists group orders with a timer running in the adapter. Every dismiss in this class stops the
+ * timer first.
+ */
+public class ShopGroupsDialog extends Dialog {
+    ShopGroupAdapter commentAdapter;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.rv_coupon)
+    RecyclerView rvCoupon;
+    @BindView(R.id.iv_close)
+    ImageView ivClose;
+    private ShopDetailsActivity activity;
+    private TeamorderIndex teamorderIndex;
+
+    public ShopGroupsDialog(ShopDetailsActivity activity, TeamorderIndex teamorderIndex) {
+        super(activity, R.style.DialogTheme);
+        this.activity = activity;
+        this.teamorderIndex=teamorderIndex;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_show_group);
+        ButterKnife.bind(this);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+
+        // teamorderIndex must be non-null, because its list is read here.
+        commentAdapter = new ShopGroupAdapter(activity, teamorderIndex.getList());
+        commentAdapter.getId(new ShopGroupAdapter.OnClickWithIdCallBack() {
+            @Override
+            public void getId(int id, String carId) {
+
+                commentAdapter.stopTime();
+                dismiss();
+            }
+        });
+        commentAdapter.startTime();
+        // Change animations are turned off just below, so row refreshes do not cross-fade. The
+        // cast assumes the default item animator.
+        rvCoupon.setLayoutManager(linearLayoutManager);
+        rvCoupon.setAdapter(commentAdapter);
+        ((SimpleItemAnimator) rvCoupon.getItemAnimator()).setSupportsChangeAnimations(false);
+    }
+
+
+    @OnClick(R.id.iv_close)
+    public void onViewClicked() {
+        // The timer is stopped before dismissing so it does not keep running after close.
+        commentAdapter.stopTime();
+        dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalnotor.yidastore.home.bean;
+
+//改变价格和数量
+public class ChangePriceAndNumBean {
+}

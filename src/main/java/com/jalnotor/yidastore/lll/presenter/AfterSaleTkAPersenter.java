@@ -1,0 +1,7 @@
+package com.jalnotor.yidastore.lll.presenter;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class AfterSaleTkAPersenter {
+}

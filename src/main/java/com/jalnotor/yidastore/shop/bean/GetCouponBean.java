@@ -1,0 +1,10 @@
+package com.jalnotor.yidastore.shop.bean;
+
+import com.zhy.http.okhttp.bean.BaseRP;
+
+/**
+ * Response type with no fields of its own; everything is inherited from BaseRP.
+ */
+public class GetCouponBean extends BaseRP {
+
+}
