@@ -30,7 +30,7 @@ for d in $T/aar/*/; do
   fi
 done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/res
-aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK --auto-add-overlay --extra-packages "$pkgs" -F $T/res/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -29,7 +29,7 @@ import com.example.administrator.mojing.R;
 import com.example.administrator.mojing.application.MyApp;
 import com.example.administrator.mojing.mvp.mode.bean.PayWayBean;
 import com.example.administrator.mojing.mvp.mode.bean.Rechargepay;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.google.gson.Gson;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.jalnotor.yidastore.WebViewActivity2;
@@ -115,6 +115,8 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
     RecyclerView rvShop;
     @BindView(R.id.rl_infor)
     RelativeLayout rlInfor;
+    @BindView(R.id.rl_state)
+    RelativeLayout rlState;
     @BindView(R.id.rl_money)
     CommonItem rlMoney;
     @BindView(R.id.rl_price)
@@ -196,7 +198,8 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
                     // Picks the after-sale screen by the state label that the status switch
                     // writes. Those labels and these strings must change together.
                     if (tvState.getText().toString().equals("交易成功")) {
-                        Intent intent = new Intent(OrderDetailsActivity.this, OrderAfterApplyActivity.class);
+                        Intent intent = new Intent(OrderDetailsActivity.this, AfterSaleTkActivity.class);
+                        intent.putExtra("type", "1");
                         intent.putExtra("id", detailsBean.getId());
                         intent.putExtra("list", (Serializable) detailsBean.getItems().get(position));
                         intent.putExtra("OriginTotal", ((OrderItemsBean) detailsBean.getItems().get(position)).getSalePrice() + "");

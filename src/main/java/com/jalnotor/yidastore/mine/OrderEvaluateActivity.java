@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.jalnotor.yidastore.adapter.EvaluateListAdapter;
 import com.jalnotor.yidastore.base.BaseActivity;
-import com.jalnotor.yidastore.dialog.PhotoTypeDialog;
+import com.jalnotor.yidastore.dialog.ReturnGoodsDialog;
 import com.jalnotor.yidastore.mine.bean.OrderItemsBean;
 import com.jalnotor.yidastore.presenter.activity.MineP;
 import com.jalnotor.yidastore.shop.bean.UploadCommentBean;
@@ -240,7 +240,7 @@ public class OrderEvaluateActivity extends BaseActivity<MineP> {
      * showPhotoDialog
      */
     public void getPhotoDialog(List<LocalMedia> list) {
-        PhotoTypeDialog dialog = new PhotoTypeDialog(this, new PhotoTypeDialog.DialogInterface() {
+        ReturnGoodsDialog dialog = new ReturnGoodsDialog(this, new ReturnGoodsDialog.DialogInterface() {
             @Override
             public void OkListener(int position) {
                 selectPhoto(position, list);

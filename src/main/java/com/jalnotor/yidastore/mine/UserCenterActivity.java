@@ -20,7 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.jalnotor.yidastore.base.BaseActivity;
 import com.jalnotor.yidastore.dialog.InputtingDialog;
-import com.jalnotor.yidastore.dialog.PhotoTypeDialog;
+import com.jalnotor.yidastore.dialog.ReturnGoodsDialog;
 import com.jalnotor.yidastore.mine.bean.BasePictureBean;
 import com.jalnotor.yidastore.mine.bean.UserConterBean;
 import com.jalnotor.yidastore.presenter.activity.MineP;
@@ -181,7 +181,7 @@ public class UserCenterActivity extends BaseActivity<MineP> {
     public void getPhotoDialog() {
         // Ro chosen in the dialog goes to selectPhoto: 0 opens the gallery and any other value
         // opens the camera. No images are preselected.
-        PhotoTypeDialog dialog = new PhotoTypeDialog(this, new PhotoTypeDialog.DialogInterface() {
+        ReturnGoodsDialog dialog = new ReturnGoodsDialog(this, new ReturnGoodsDialog.DialogInterface() {
             @Override
             public void OkListener(int Ro) {
                 selectPhoto(Ro,new ArrayList<>());

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.administrator.mojing.R;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.jalnotor.yidastore.base.BaseActivity;
 import com.jalnotor.yidastore.mine.OrderActivity;
 import com.jalnotor.yidastore.shop.ShopOrderActivity2;

@@ -21,7 +21,7 @@ import com.example.administrator.mojing.mvp.biz.DiscountBiz;
 import com.example.administrator.mojing.mvp.interfaces.SeckillTimeListen;
 import com.example.administrator.mojing.mvp.mode.bean.ContentEntity;
 import com.example.administrator.mojing.utils.GlideUtils;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.Date;

@@ -20,7 +20,7 @@ import com.example.administrator.mojing.R;
 import com.jalnotor.yidastore.lll.model.bean.AFterList;
 import com.jalnotor.yidastore.lll.ui.activity.ReturnCommitActvity;
 import com.jalnotor.yidastore.lll.ui.activity.ReturnGoodsActvity;
-import com.jalnotor.yidastore.mine.OrderAfterDetailsActivity;
+import com.jalnotor.yidastore.lll.ui.activity.ReturnRevokeActvity;
 import com.zhy.autolayout.utils.AutoUtils;
 import com.zhy.http.okhttp.utils.GlideUtils;
 
@@ -90,7 +90,7 @@ public class AfterSaleTkFragmetRecyclerAdapter extends RecyclerView.Adapter<Recy
             public void onClick(View view) {
                 Intent intent = null;
                 // Status 9 opens ReturnGoodsActvity and 10 opens ReturnCommitActvity. Any other
-                // status opens the detail screen with the whole record. The position used here is
+                // status opens the detail screen for the record. The position used here is
                 // the one captured at bind time.
                 switch (data.get(position).getStatus()){
                     case 9:
@@ -108,10 +108,9 @@ public class AfterSaleTkFragmetRecyclerAdapter extends RecyclerView.Adapter<Recy
                         context.startActivity(intent);
                         break;
                         default:
-                            intent = new Intent(context, OrderAfterDetailsActivity.class);
-                            // Passing the record as an extra requires AFterList to be Serializable
-                            // or Parcelable.
-                            intent.putExtra("data", data.get(position));
+                            intent = new Intent(context, ReturnRevokeActvity.class);
+                            intent.putExtra("orderId", data.get(position).getOrderId());
+                            intent.putExtra("productId", data.get(position).getProductId()+"");
                             context.startActivity(intent);
                             break;
                 }

@@ -68,7 +68,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
         // in it. init() runs last, so subclasses see the token and title view already set.
         setContentView(getLayout());
         ButterKnife.bind(this);
-        ActivityManager.getInstance(ActivityManager.class).open(this);
+        ActivityManager.<ActivityManager>getInstance(ActivityManager.class).open(this);
         EventBusUtil.register(this);
         // The token is read only here and defaults to "" when none is stored. A token saved later
         // is not seen unless this field is reassigned.

@@ -30,7 +30,7 @@ import com.example.administrator.mojing.R;
 import com.example.administrator.mojing.application.MyApp;
 import com.example.administrator.mojing.mvp.mode.bean.PayWayBean;
 import com.example.administrator.mojing.mvp.mode.bean.Rechargepay;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.example.administrator.projuct.PayDemoResultActivity;
 import com.google.gson.Gson;
 import com.jungly.gridpasswordview.GridPasswordView;

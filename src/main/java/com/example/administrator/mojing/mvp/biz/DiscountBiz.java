@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.administrator.mojing.mvp.interfaces.SeckillTimeListen;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 
 import java.lang.ref.WeakReference;
 

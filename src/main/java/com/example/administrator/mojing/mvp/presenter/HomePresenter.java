@@ -186,7 +186,7 @@ public class HomePresenter extends BaseRepository {
     }
 
 
-    public void getMembersD(int requestCode, Map<String,Object> map){
+    public void getMembersD(int requestCode, Map map){
         get(view, requestCode, ApiConfig.SHOP_MEMBERS_D, map, new TypeToken<Members>() {
         }.getType());
     }
@@ -198,7 +198,7 @@ public class HomePresenter extends BaseRepository {
         }.getType());
     }
 
-    public void getSetting(int requestCode, Map<String,Object> map){
+    public void getSetting(int requestCode, Map map){
         post(view, requestCode, URL.MEMBERSCASHSETTING, map, new TypeToken<SettingBean>() {
         }.getType());
     }
@@ -218,7 +218,7 @@ public class HomePresenter extends BaseRepository {
         }.getType());
     }
 
-    public void shopMembersInterestEarnings(int requestCode, Map<String,Object> map) {
+    public void shopMembersInterestEarnings(int requestCode, Map map) {
         post(view, requestCode, ApiConfig.SHOP_MEMBERSINTEREST_EARNINGS, map, new TypeToken<ShopMembersInterestEarnings>() {
         }.getType());
     }
@@ -245,7 +245,7 @@ public class HomePresenter extends BaseRepository {
         }.getType());
     }
 
-    public void shopTips(int requestCode, Map<String,Object> map) {
+    public void shopTips(int requestCode, Map map) {
         get(view, requestCode, ApiConfig.SHOP_TIPS, map, new TypeToken<List<Tips>>() {
         }.getType());
     }

@@ -123,7 +123,7 @@ public abstract class BaseRepository {
 
 
 
-    public  void post(BaseV v, int RequestCode, String url, final Map<String, String> map, final Type type){
+    public  void post(BaseV v, int RequestCode, String url, final Map<String, Object> map, final Type type){
         // Shortcut that always converts the response data to type.
         postForStr(v,RequestCode, url,map,true,type);
     }
@@ -132,9 +132,9 @@ public abstract class BaseRepository {
      * Shows a progress dialog that every callback below dismisses; keep the pair balanced when
      * adding paths. map must not be null, since its entries are logged first.
      */
-    public  void postForStr(BaseV v, final int RequestCode, String url, final Map<String, String> map, final boolean isToType, final Type type){
+    public  void postForStr(BaseV v, final int RequestCode, String url, final Map<String, Object> map, final boolean isToType, final Type type){
         LoadingCustom.showprogress(mActivity);
-        for (Map.Entry<String,String> entry :map.entrySet()
+        for (Map.Entry<String,Object> entry :map.entrySet()
                 ) {
 
             Log.e("LLL","上传参数"+entry.getKey()+"->"+entry.getValue());
@@ -175,8 +175,8 @@ public abstract class BaseRepository {
     }
 
 
-    public  void put(BaseV v, final String url, final int RequestCode, final Map<String, String> map, final Type type){
-        for (Map.Entry<String,String> entry :map.entrySet()
+    public  void put(BaseV v, final String url, final int RequestCode, final Map<String, Object> map, final Type type){
+        for (Map.Entry<String,Object> entry :map.entrySet()
         ) {
             Log.e("LLL","上传参数"+entry.getKey()+"->"+entry.getValue());
         }
@@ -252,11 +252,11 @@ public abstract class BaseRepository {
      * Differs from post(BaseV, int, String, ...) only in argument order, so swapping url and code
      * selects the other overload. Logging here skips a null or empty params map.
      */
-    public  void post(BaseV v, final String url, final int RequestCode, final Map<String, String> params, final Type type){
+    public  void post(BaseV v, final String url, final int RequestCode, final Map<String, Object> params, final Type type){
         LoadingCustom.showprogress(mActivity);
         if(!CollectionUtil.isEmpty(params)) {
             Log.e("----",params.toString());
-            for (Map.Entry<String, String> entry : params.entrySet()
+            for (Map.Entry<String, Object> entry : params.entrySet()
                     ) {
                 Log.e("LLL", "上传参数" + entry.getKey() + "->" + entry.getValue());
             }
@@ -359,9 +359,9 @@ public abstract class BaseRepository {
      * map must not be null, since entrySet() is read before the request. Each parameter is logged
      * with the full address.
      */
-    public  void get(BaseV v, int RequestCode, final String url, final Map<String, String> map, final Type type){
+    public  void get(BaseV v, int RequestCode, final String url, final Map<String, Object> map, final Type type){
         LoadingCustom.showprogress(mActivity);
-        for (Map.Entry<String,String> entry :map.entrySet()
+        for (Map.Entry<String,Object> entry :map.entrySet()
                 ) {
             Log.e("LLL","上传参数https://appv5.store.example"+url+"======="+entry.getKey()+"->"+entry.getValue());
         }
@@ -392,7 +392,7 @@ public abstract class BaseRepository {
      * Same request as the other get, with url before the code. This overload logs no parameters
      * and shows failures with ToastUtil rather than ToastUtils.
      */
-    public  void get(BaseV v, final String url, int RequestCode, final Map<String, String> map, final Type type){
+    public  void get(BaseV v, final String url, int RequestCode, final Map<String, Object> map, final Type type){
         LoadingCustom.showprogress(mActivity);
 
         request(MyApp.getApi().executeGet("https://appv5.store.example"+url, map), new IHttpCallback<BaseRP>() {

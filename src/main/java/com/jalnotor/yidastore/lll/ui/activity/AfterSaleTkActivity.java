@@ -25,13 +25,12 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.jalnotor.yidastore.dialog.AfterSaleDialog;
-import com.jalnotor.yidastore.dialog.PhotoTypeDialog;
+import com.jalnotor.yidastore.dialog.ReturnGoodsDialog;
 import com.jalnotor.yidastore.lll.adapter.AfterSaleTkPicRecyclerAdapter;
 import com.jalnotor.yidastore.lll.adapter.AfterSaleTkRecyclerAdapter;
 import com.jalnotor.yidastore.lll.base.BaseActivity;
 import com.jalnotor.yidastore.lll.interfaces.AsListen;
 import com.jalnotor.yidastore.lll.model.bean.AFterList;
-import com.jalnotor.yidastore.mine.OrderAfterDetailsActivity;
 import com.jalnotor.yidastore.mine.bean.BasePictureBean;
 import com.jalnotor.yidastore.mine.bean.OrderDetailsBean;
 import com.jalnotor.yidastore.presenter.activity.MineP;
@@ -148,7 +147,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
     }
 
     public void getPhotoDialog() {
-        PhotoTypeDialog photoTypeDialog = new PhotoTypeDialog(this, new PhotoTypeDialog.DialogInterface() {
+        ReturnGoodsDialog photoTypeDialog = new ReturnGoodsDialog(this, new ReturnGoodsDialog.DialogInterface() {
             @Override
             public void OkListener(int index) {
                 // Thumbnails are cleared before the picker opens, so the grid only ever shows the
@@ -198,7 +197,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
     }
 
     public void selectPhoto(int type, List<LocalMedia> list) {
-        // Index 0 from PhotoTypeDialog opens the gallery and any other index opens the camera.
+        // Index 0 from ReturnGoodsDialog opens the gallery and any other index opens the camera.
         // Both use request code 188, which onActivityResult matches, and both allow at most 3
         // images.
         if (type == 0) {
@@ -269,9 +268,9 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
                 AFterList aFterList = new AFterList();
                 aFterList.setOrderId(getIntent().getStringExtra("id"));
                 aFterList.setProductId(ordersItemBean.getProductId());
-                Intent it = new Intent(this, OrderAfterDetailsActivity.class);
-                it.putExtra("data", aFterList);
-                it.putExtra("isHome", true);
+                Intent it = new Intent(this, ReturnRevokeActvity.class);
+                it.putExtra("orderId", aFterList.getOrderId());
+                it.putExtra("productId", aFterList.getProductId() + "");
                 startActivity(it);
                 break;
             case 7://上传图片

@@ -531,7 +531,7 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
                         ButtonDialog dialog = new ButtonDialog(this, new DialogInterface() {
                             @Override
                             public void OkListener() {
-                                startActivity(new Intent(AccountActivity.this, UserInfoActivity.class));
+                                startActivity(new Intent(AccountActivity.this, com.jalnotor.yidastore.mine.UserCenterActivity.class));
                             }
 
                             @Override

@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
             case R.id.tv_find_password://找回密码
                 if (ClickUtil.isFastClick())
                     return;
-                startActivity(new Intent(this, GetBackPasswordNotLoginActivity.class));
+                startActivity(new Intent(this, GetBackPasswordActivity.class).putExtra("phone", etUsername.getText().toString()));
                 break;
             case R.id.btn_login://登录
                 if (ClickUtil.isFastClick())
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
                 break;
             case R.id.tv_agree_agreement:
                 Intent intent1 = new Intent();
-                intent1.setClass(MyApp.getInstance(), YinsiActivity.class);
+                intent1.setClass(MyApp.getInstance(), com.jalnotor.yidastore.mine.RegistrationAgreementActivity.class).putExtra("name", "隐私政策");
                 startActivity(intent1);
                 break;
         }

@@ -89,7 +89,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> {
         switch (view.getId()) {
             case R.id.tv_agree_agreement:
                 Intent it = new Intent();
-                it.setClass(MyApp.getInstance(), YinsiActivity.class);
+                it.setClass(MyApp.getInstance(), com.jalnotor.yidastore.mine.RegistrationAgreementActivity.class).putExtra("name", "隐私政策");
                 startActivity(it);
                 break;
             case R.id.ll_sceen:
@@ -118,11 +118,11 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> {
             case R.id.tv_yinsi:
                 if(ClickUtil.isFastClick()){
                     Intent intent = new Intent();
-                    intent.setClass(this, YinsiActivity.class);
+                    intent.setClass(this, com.jalnotor.yidastore.mine.RegistrationAgreementActivity.class).putExtra("name", "隐私政策");
                     startActivity(intent);
                 }else {
                     Intent intent = new Intent();
-                    intent.setClass(this, YinsiActivity.class);
+                    intent.setClass(this, com.jalnotor.yidastore.mine.RegistrationAgreementActivity.class).putExtra("name", "隐私政策");
                     startActivity(intent);
                 }
 

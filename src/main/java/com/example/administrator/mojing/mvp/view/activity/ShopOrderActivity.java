@@ -49,7 +49,7 @@ import com.example.administrator.mojing.mvp.mode.bean.Tips;
 import com.example.administrator.mojing.mvp.mode.bean.Ware;
 import com.example.administrator.mojing.mvp.presenter.HomePresenter;
 import com.example.administrator.mojing.post.utils.ToastUtil;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.example.administrator.mojing.utils.SpacesItemDecoration;
 import com.google.gson.Gson;
 import com.jungly.gridpasswordview.GridPasswordView;

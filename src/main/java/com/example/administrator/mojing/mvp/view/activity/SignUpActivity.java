@@ -31,7 +31,7 @@ import com.example.administrator.mojing.base.CommonDialog;
 import com.example.administrator.mojing.base.SignUpDialog;
 import com.example.administrator.mojing.mvp.presenter.LoginPresenter;
 import com.example.administrator.mojing.post.utils.ToastUtil;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.example.administrator.mojing.utils.SnackbarUtil;
 import com.example.administrator.mojing.utils.ToolUtils;
 import com.luck.picture.lib.PictureSelector;

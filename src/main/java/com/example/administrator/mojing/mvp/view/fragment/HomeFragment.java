@@ -52,7 +52,7 @@ import com.example.administrator.mojing.mvp.view.activity.LoginActivity;
 import com.example.administrator.mojing.mvp.view.activity.MoFActivity;
 import com.example.administrator.mojing.mvp.view.activity.RankActivity;
 import com.example.administrator.mojing.mvp.view.activity.TourismActivity;
-import com.example.administrator.mojing.utils.MUtils;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.example.administrator.mojing.utils.PreferenceUtils;
 import com.example.administrator.mojing.utils.SpacesItemDecoration;
 import com.example.administrator.mojing.utils.Utils;

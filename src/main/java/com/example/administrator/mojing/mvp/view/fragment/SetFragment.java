@@ -34,20 +34,18 @@ import com.example.administrator.mojing.mvp.view.activity.MyTeamActivity;
 import com.example.administrator.mojing.mvp.view.activity.PasswordManagerActivity;
 import com.example.administrator.mojing.mvp.view.activity.RankActivity;
 import com.example.administrator.mojing.mvp.view.activity.RecommeRankActivity;
-import com.example.administrator.mojing.mvp.view.activity.SettingActivity;
-import com.example.administrator.mojing.mvp.view.activity.ShopContentActivity;
 import com.example.administrator.mojing.mvp.view.activity.SpecYJActivity;
 import com.example.administrator.mojing.mvp.view.activity.StarLevelActivity;
 import com.example.administrator.mojing.mvp.view.activity.TicketActivity;
-import com.example.administrator.mojing.mvp.view.activity.UserAgreementActivity;
-import com.example.administrator.mojing.mvp.view.activity.UserInfoActivity;
-import com.example.administrator.mojing.mvp.view.activity.YinsiActivity;
 import com.example.administrator.mojing.post.utils.ClickUtil;
 import com.example.administrator.mojing.widget.CircleImageView;
 import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import com.jalnotor.yidastore.WebViewActivity;
 import com.jalnotor.yidastore.lll.ui.activity.CollectionActivity;
+import com.jalnotor.yidastore.mine.HelpServiceActivity;
 import com.jalnotor.yidastore.mine.OrderActivity;
+import com.jalnotor.yidastore.mine.RegistrationAgreementActivity;
+import com.jalnotor.yidastore.mine.UserCenterActivity;
 import com.stx.xhb.androidx.XBanner;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -336,12 +334,12 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
                 }
                 break;
             case R.id.iv_right:
-                intent.setClass(getContext(), SettingActivity.class);
+                intent.setClass(getContext(), UserCenterActivity.class);
                 startActivity(intent);
                 break;
             case R.id.iv_user_image:
             case R.id.tv_user_name:
-                intent.setClass(MyApp.getInstance(), UserInfoActivity.class);
+                intent.setClass(MyApp.getInstance(), UserCenterActivity.class);
                 startActivity(intent);
                 break;
             case R.id.iv_user_level:
@@ -417,7 +415,7 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
                 startActivity(intent);
                 break;
             case R.id.ll_bangzhu:
-                intent.setClass(MyApp.getInstance(), ShopContentActivity.class);
+                intent.setClass(MyApp.getInstance(), HelpServiceActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_shoucang:
@@ -441,14 +439,15 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
                 break;
             case R.id.ll_userAgreement: {
                 Intent intent1 = new Intent();
-                intent1.setClass(MyApp.getInstance(), UserAgreementActivity.class);
-                intent1.putExtra("type", "1");
+                intent1.setClass(MyApp.getInstance(), RegistrationAgreementActivity.class);
+                intent1.putExtra("name", "用户协议");
                 startActivityForResult(intent1, 7890);
                 break;
             }
             case R.id.ll_yinsi: {
                 Intent intent1 = new Intent();
-                intent1.setClass(MyApp.getInstance(), YinsiActivity.class);
+                intent1.setClass(MyApp.getInstance(), RegistrationAgreementActivity.class);
+                intent1.putExtra("name", "隐私政策");
                 startActivity(intent1);
                 break;
             }

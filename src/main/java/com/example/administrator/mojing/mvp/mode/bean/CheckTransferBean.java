@@ -1,0 +1,9 @@
+package com.example.administrator.mojing.mvp.mode.bean;
+
+public class CheckTransferBean {
+    private int cash;
+
+    public int getCash() {
+        return cash;
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.administrator.mojing.mvp.mode.bean;
+
+import com.jalnotor.yidastore.mine.bean.ThreeAddressListBean;
+
+public class ChoiseBean extends ThreeAddressListBean {
+}

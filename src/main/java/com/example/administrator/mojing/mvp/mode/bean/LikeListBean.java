@@ -1,0 +1,9 @@
+package com.example.administrator.mojing.mvp.mode.bean;
+
+public class LikeListBean {
+    private String headImg;
+
+    public String getHeadImg() {
+        return headImg;
+    }
+}

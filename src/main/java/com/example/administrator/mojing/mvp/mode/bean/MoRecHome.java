@@ -1,0 +1,6 @@
+package com.example.administrator.mojing.mvp.mode.bean;
+
+import com.example.administrator.mojing.mvp.mode.home.RecHome;
+
+public class MoRecHome extends RecHome {
+}

@@ -1,0 +1,24 @@
+package com.example.administrator.mojing.mvp.mode.bean;
+
+import java.util.List;
+
+public class MyPreogativeBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<Integer> level1;
+        private List<Integer> level2;
+
+        public List<Integer> getLevel1() {
+            return level1;
+        }
+
+        public List<Integer> getLevel2() {
+            return level2;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.administrator.mojing.mvp.mode.bean;
+
+public class UserAgreement {
+}

@@ -1,0 +1,4 @@
+package com.jalnotor.yidastore.home.bean;
+
+public class ShopRecommendBean {
+}

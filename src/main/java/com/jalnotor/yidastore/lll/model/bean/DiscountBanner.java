@@ -1,0 +1,4 @@
+package com.jalnotor.yidastore.lll.model.bean;
+
+public class DiscountBanner {
+}

@@ -1,0 +1,4 @@
+package com.jalnotor.yidastore.mine.bean;
+
+public class HomeDiscount extends com.example.administrator.mojing.mvp.mode.bean.HomeDiscount {
+}

@@ -1,0 +1,4 @@
+package com.jalnotor.yidastore.mine.bean;
+
+public class MessageNoticeBean {
+}

@@ -1,0 +1,4 @@
+package com.jalnotor.yidastore.search.bean;
+
+public class SearchHistoryBean {
+}

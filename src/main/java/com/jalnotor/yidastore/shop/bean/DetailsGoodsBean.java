@@ -1,0 +1,4 @@
+package com.jalnotor.yidastore.shop.bean;
+
+public class DetailsGoodsBean {
+}

@@ -1,0 +1,32 @@
+// Stand-in for GridPasswordView (com.jungly.gridpasswordview): a six-digit hidden password entry.
+package com.jungly.gridpasswordview;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class GridPasswordView extends LinearLayout {
+    private final EditText input;
+
+    public GridPasswordView(Context context) {
+        this(context, null);
+    }
+
+    public GridPasswordView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        input.setGravity(Gravity.CENTER);
+        input.setLetterSpacing(1f);
+        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public String getPassWord() {
+        return input.getText().toString();
+    }
+}

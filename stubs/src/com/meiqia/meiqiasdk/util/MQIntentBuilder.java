@@ -1,0 +1,26 @@
+// Stand-in for the Meiqia chat SDK (com.meiqia.meiqiasdk): builds the Intent of the chat screen. Not rebuilt.
+package com.meiqia.meiqiasdk.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+
+import java.util.HashMap;
+
+public class MQIntentBuilder {
+    private final Intent intent;
+
+    public MQIntentBuilder(Context context) {
+        intent = new Intent(context, MQConversationActivity.class);
+    }
+
+    public MQIntentBuilder setClientInfo(HashMap<String, String> clientInfo) {
+        intent.putExtra("clientInfo", clientInfo);
+        return this;
+    }
+
+    public Intent build() {
+        return intent;
+    }
+}
