@@ -45,4 +45,5 @@ if [ ! -f $T/server/keystore.p12 ]; then
     -ext SAN=dns:api.shop.example,dns:appv5.store.example,dns:localhost,ip:127.0.0.1 \
     -keystore $T/server/keystore.p12 -storetype PKCS12 -storepass changeit -keypass changeit >/dev/null 2>&1
 fi
-echo "127.0.0.1 api.shop.example appv5.store.example localhost" > $T/server/hosts
+echo "${SHOP_IP:-127.0.0.1} api.shop.example appv5.store.example" > $T/server/hosts
+echo "127.0.0.1 localhost" >> $T/server/hosts

@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the shop's server (api.shop.example and appv5.store.example), which cannot be had here.
- * Serves HTTPS on 127.0.0.1:443 (system property shop.server.port) with the key in target/server/keystore.p12
+ * Serves HTTPS on 127.0.0.1:443 (system properties shop.server.host, shop.server.port) with the key in target/server/keystore.p12
  * (shop.server.keystore; password changeit), answers every route of both hosts from one in-memory state
  * seeded from seed.json, in the app's envelope {code, msg, data}.
  */
@@ -74,7 +74,7 @@ public final class ShopServer {
             kmf.init(ks, pw);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("shop.server.port", 443)), 50);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("shop.server.host", "127.0.0.1"), Integer.getInteger("shop.server.port", 443)), 50);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl));
             s.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "shop-server"); t.setDaemon(true); return t; }));
             s.createContext("/", ShopServer::serve);

@@ -1,0 +1,47 @@
+package com.example.administrator.mojing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start command (see README): starts the stand-in shop server, launches the app as Android does (MyApp,
+ * then the manifest's launcher activity), prints the texts the first screen shows and saves a screenshot to
+ * target/start-screen.png. Run with: mvn -q test -Dtest=StartApp
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp extends AppTestBase {
+    @Test
+    public void start() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity first = Robolectric.buildActivity(launcher, launch).setup().get();
+        View root = first.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 4000;
+        while (System.currentTimeMillis() < end) waitUntil("the first screen", () -> true);
+
+        System.out.println("== " + launcher.getSimpleName() + " shows:");
+        for (String t : texts(root)) System.out.println(t);
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        File out = new File("target/start-screen.png");
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("== screenshot: " + out.getAbsolutePath());
+    }
+}
