@@ -31,7 +31,7 @@ for d in $T/aar/*/; do
 done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/res
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
-  -I $FRAMEWORK --auto-add-overlay --extra-packages "$pkgs" -F $T/res/resources.ap_
+  -I $FRAMEWORK --auto-add-overlay --extra-packages "$pkgs" -F $T/res/resources.ap_ 2> >(grep -v "libpng warning" >&2)
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/res/resources.ap_
