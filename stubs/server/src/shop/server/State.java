@@ -454,4 +454,11 @@ public class State {
         else credit(members.get(i(pay.get("userId"))), "balance", 1, 10, "充值", d(pay.get("amount")));
     }
     public synchronized List<Map<String, Object>> payments() { return payments; }
+    /** Publishes a new app release (the admin side): version name, whether it is mandatory, what it brings. */
+    public synchronized void release(String version, int isMandatory, String content) {
+        Map<String, Object> v = rec(seed.get("version"));
+        v.put("version", version);
+        v.put("isMandatory", isMandatory);
+        v.put("content", content);
+    }
 }
