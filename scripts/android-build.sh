@@ -40,10 +40,11 @@ PROPS
 
 # 3. The shop server stand-in: a self-signed certificate for both hosts, and a hosts file mapping them here
 mkdir -p $T/server
-if [ ! -f $T/server/keystore.p12 ]; then
+if ! keytool -list -v -keystore $T/server/keystore.p12 -storepass changeit 2>/dev/null | grep -q api.weixin.qq.com; then
+  rm -f $T/server/keystore.p12
   keytool -genkeypair -alias shop -keyalg RSA -keysize 2048 -validity 3650 -dname CN=api.shop.example \
-    -ext SAN=dns:api.shop.example,dns:appv5.store.example,dns:localhost,ip:127.0.0.1 \
+    -ext SAN=dns:api.shop.example,dns:appv5.store.example,dns:api.weixin.qq.com,dns:localhost,ip:127.0.0.1 \
     -keystore $T/server/keystore.p12 -storetype PKCS12 -storepass changeit -keypass changeit >/dev/null 2>&1
 fi
-echo "${SHOP_IP:-127.0.0.1} api.shop.example appv5.store.example" > $T/server/hosts
+echo "${SHOP_IP:-127.0.0.1} api.shop.example appv5.store.example api.weixin.qq.com" > $T/server/hosts
 echo "127.0.0.1 localhost" >> $T/server/hosts

@@ -1,12 +1,15 @@
 package shop.server;
 
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
 
 import static shop.server.ShopServer.on;
 import static shop.server.U.*;
 
-/** Stand-in shop server routes: sign-up, codes, login, profile, passwords, settings and content. */
+/** Stand-in shop server routes: sign-up, codes, login, profile, passwords, settings and content (and WeChat's user info). */
 final class Account {
     private Account() {}
 
@@ -53,6 +56,12 @@ final class Account {
             if (q.has("nickname") && s(mb.get("nickname")).isEmpty()) mb.put("nickname", q.dec("nickname"));
             if (q.has("headImg")) mb.put("headImg", q.dec("headImg"));
             return loginBean(q, mb);
+        });
+        on("GET /sns/userinfo", q -> {
+            Map<String, Object> w = q.st.find(q.st.wechat, "openid", q.s("openid"));
+            Object r = w != null && s(w.get("access_token")).equals(q.s("access_token"))
+                    ? copy(w, "openid", "nickname", "sex", "province", "city", "country", "headimgurl") : m("errcode", 40001, "errmsg", "invalid credential");
+            return new ShopServer.Raw(new Gson().toJson(r).getBytes(StandardCharsets.UTF_8), "application/json");
         });
         on("ANY /shop/Authorization/logout", q -> {
             q.member();

@@ -27,7 +27,7 @@ public class State {
             addresses = new ArrayList<>(), orders = new ArrayList<>(), ledger = new ArrayList<>(), interests = new ArrayList<>(),
             banks = new ArrayList<>(), myBonus = new ArrayList<>(), bargains = new ArrayList<>(), teams = new ArrayList<>(),
             messages = new ArrayList<>(), refunds = new ArrayList<>(), posts = new ArrayList<>(), signOrders = new ArrayList<>(),
-            payments = new ArrayList<>(), comments = new ArrayList<>(), cash = new ArrayList<>();
+            payments = new ArrayList<>(), comments = new ArrayList<>(), cash = new ArrayList<>(), wechat = new ArrayList<>();
     int seq = 1000;
 
     State() {
@@ -454,6 +454,14 @@ public class State {
         else credit(members.get(i(pay.get("userId"))), "balance", 1, 10, "充值", d(pay.get("amount")));
     }
     public synchronized List<Map<String, Object>> payments() { return payments; }
+    /** A WeChat account that has authorised the app (WeChat's side): its openid, access token and profile. */
+    public synchronized Map<String, Object> wechatUser(String nickname) {
+        int n = next();
+        Map<String, Object> w = m("openid", "wx" + n, "access_token", UUID.randomUUID().toString(), "nickname", nickname, "sex", 1,
+                "province", "", "city", "", "country", "CN", "headimgurl", url("/img/wx" + n + ".png"));
+        wechat.add(w);
+        return w;
+    }
     /** Publishes a new app release (the admin side): version name, whether it is mandatory, what it brings. */
     public synchronized void release(String version, int isMandatory, String content) {
         Map<String, Object> v = rec(seed.get("version"));
