@@ -34,4 +34,30 @@ public class LoginTest extends AppTestBase {
         assertEquals("1", pref("isLogin"));
         assertTrue(pref(PreferenceKey.token).length() > 0);
     }
+
+    @Test
+    public void smsCodeLoginTakesOnlyTheCodeTheServerSent() {
+        LoginActivity a = launch(LoginActivity.class);
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        tap(a, R.id.ver_send_ma);
+        assertEquals("账号密码登录", text(a, R.id.ver_send_ma));
+        tap(a, R.id.code_ver_sms);
+        assertEquals("未填写手机号", toast());
+
+        type(a, R.id.et_username, PHONE);
+        tap(a, R.id.code_ver_sms);
+        waitUntil("code sent", () -> server().lastSmsCode(PHONE) != null && !a.findViewById(R.id.code_ver_sms).isEnabled());
+        String code = server().lastSmsCode(PHONE);
+        type(a, R.id.et_password, code.equals("000000") ? "111111" : "000000");
+        tap(a, R.id.btn_login);
+        waitUntil("refusal", () -> "验证码错误".equals(toast()));
+        assertFalse(a.isFinishing());
+
+        type(a, R.id.et_password, code);
+        tap(a, R.id.btn_login);
+        waitUntil("login", a::isFinishing);
+        assertEquals("登录成功！", toast());
+        assertEquals("1", pref("isLogin"));
+        assertTrue(pref(PreferenceKey.token).length() > 0);
+    }
 }
