@@ -100,6 +100,12 @@ final class Account {
         on("ANY /shop/Members/modify", q -> {
             Map<String, Object> mb = q.member();
             if (q.i("type") == 1) { q.need("headImg", "请上传头像"); mb.put("headImg", q.dec("headImg")); }
+            else if (q.i("type") == 3) {
+                String phone = q.need("phone", "请输入手机号");
+                if (q.st.memberByPhone(phone) != null) throw new Fail(400, "该手机号已注册");
+                q.st.checkSms(phone, q.s("code"));
+                mb.put("phone", phone);
+            }
             else mb.put("nickname", q.need("nickname", "请输入昵称"));
             q.msg = "修改成功";
             return 1;

@@ -21,7 +21,6 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.jalnotor.yidastore.base.BaseActivity;
 import com.jalnotor.yidastore.dialog.InputtingDialog;
 import com.jalnotor.yidastore.dialog.ReturnGoodsDialog;
-import com.jalnotor.yidastore.mine.bean.BasePictureBean;
 import com.jalnotor.yidastore.mine.bean.UserConterBean;
 import com.jalnotor.yidastore.presenter.activity.MineP;
 import com.jalnotor.yidastore.utils.ToastUtils;
@@ -158,9 +157,9 @@ public class UserCenterActivity extends BaseActivity<MineP> {
             case 7:
                 // The new avatar is shown at once. Its address is then sent URL-encoded as headImg
                 // with type 1, and the reply comes back as type 8.
-                BasePictureBean bean= (BasePictureBean) data;
-                GlideUtils.setHead(this,imgAvatar, (String) bean.getData());
-                String img=URLEncoder.encode((String) bean.getData());
+                String url = ((List<String>) data).get(0);
+                GlideUtils.setHead(this,imgAvatar, url);
+                String img=URLEncoder.encode(url);
                 mMap=new TreeMap();
                 mMap.put(UrlCodeConfig.TOKEN,token);
                 mMap.put(UrlCodeConfig.TYPE,"1");

@@ -206,7 +206,7 @@ public class MineP extends BaseRepository {
      * 关于我们
      * */
     public void aboutUs(Map map){
-        post(view,ApiConfig.SEND_ABOUT_US,0,map,new TypeToken<BaseRP>(){}.getType());
+        post(view,ApiConfig.SEND_ABOUT_US,0,map,new TypeToken<String>(){}.getType());
     }
     /**
      * 系统通知
