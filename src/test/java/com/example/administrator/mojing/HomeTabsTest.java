@@ -14,7 +14,11 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 
+import com.jalnotor.yidastore.utils.EventBusUtil;
+import com.zhy.http.okhttp.bean.EventNoticeBean;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -50,6 +54,9 @@ public class HomeTabsTest extends AppTestBase {
         follow(home, LoginActivity.class);
         tap(home, R.id.main_ll_four);
         follow(home, LoginActivity.class);
+        EventBusUtil.post(new EventNoticeBean(12294, 3));
+        ShadowLooper.idleMainLooper();
+        follow(home, LoginActivity.class);
         assertEquals(1, page(home));
 
         login();
@@ -60,6 +67,9 @@ public class HomeTabsTest extends AppTestBase {
         assertEquals(3, page(home));
         tap(home, R.id.main_ll_five);
         assertEquals(4, page(home));
+        EventBusUtil.post(new EventNoticeBean(12294, 3));
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, page(home));
         assertNull(shadowOf(home).getNextStartedActivity());
 
         HomeActivity again = launch(HomeActivity.class);
