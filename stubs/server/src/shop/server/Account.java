@@ -1,12 +1,15 @@
 package shop.server;
 
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
 
 import static shop.server.ShopServer.on;
 import static shop.server.U.*;
 
-/** Stand-in shop server routes: sign-up, codes, login, profile, passwords, settings and content. */
+/** Stand-in shop server routes: sign-up, codes, login, profile, passwords, settings and content (and WeChat's user info). */
 final class Account {
     private Account() {}
 
@@ -54,6 +57,12 @@ final class Account {
             if (q.has("headImg")) mb.put("headImg", q.dec("headImg"));
             return loginBean(q, mb);
         });
+        on("GET /sns/userinfo", q -> {
+            Map<String, Object> w = q.st.find(q.st.wechat, "openid", q.s("openid"));
+            Object r = w != null && s(w.get("access_token")).equals(q.s("access_token"))
+                    ? copy(w, "openid", "nickname", "sex", "province", "city", "country", "headimgurl") : m("errcode", 40001, "errmsg", "invalid credential");
+            return new ShopServer.Raw(new Gson().toJson(r).getBytes(StandardCharsets.UTF_8), "application/json");
+        });
         on("ANY /shop/Authorization/logout", q -> {
             q.member();
             q.st.tokens.remove(q.token);
@@ -91,6 +100,12 @@ final class Account {
         on("ANY /shop/Members/modify", q -> {
             Map<String, Object> mb = q.member();
             if (q.i("type") == 1) { q.need("headImg", "请上传头像"); mb.put("headImg", q.dec("headImg")); }
+            else if (q.i("type") == 3) {
+                String phone = q.need("phone", "请输入手机号");
+                if (q.st.memberByPhone(phone) != null) throw new Fail(400, "该手机号已注册");
+                q.st.checkSms(phone, q.s("code"));
+                mb.put("phone", phone);
+            }
             else mb.put("nickname", q.need("nickname", "请输入昵称"));
             q.msg = "修改成功";
             return 1;
