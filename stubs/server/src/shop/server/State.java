@@ -380,6 +380,7 @@ public class State {
     public synchronized List<Map<String, Object>> ledger(String phone) { return mine(ledger, needPhone(phone)); }
     public synchronized List<Map<String, Object>> coupons(String phone) { return mine(myBonus, needPhone(phone)); }
     public synchronized List<Map<String, Object>> refunds(String phone) { return mine(refunds, needPhone(phone)); }
+    public synchronized List<Map<String, Object>> comments(int productId) { return where(comments, c -> i(c.get("productId")) == productId); }
     public synchronized List<Map<String, Object>> posts() { return posts; }
     public synchronized List<Map<String, Object>> bargains() { return bargains; }
     public synchronized List<Map<String, Object>> withdrawals() { return cash; }
