@@ -14,12 +14,18 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
+import com.jalnotor.yidastore.utils.ClickUtil;
+
+import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -32,6 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Sets up a logged-in member's orders by calling the shop server as the app does, and answers pickers as a user would. */
 public abstract class MemberTestBase extends AppTestBase {
+    /** Robolectric keeps static fields between tests but starts each test's clock anew: the double-tap guard forgets the last test's taps. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
+
     /** A form call with the member's token; returns the envelope's data (fails on any other code than 200). */
     protected static JsonElement call(String method, String path, String... kv) {
         FormBody.Builder form = new FormBody.Builder();
@@ -72,6 +86,7 @@ public abstract class MemberTestBase extends AppTestBase {
     /** Answers the PictureSelector that a started for a result with one picked photo; returns its bytes. */
     protected static byte[] pickPhoto(Activity a) throws Exception {
         Intent req = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity();
         File f = File.createTempFile("pick", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
         Files.write(f.toPath(), bytes);
@@ -82,6 +97,15 @@ public abstract class MemberTestBase extends AppTestBase {
         m.setMimeType("image/png");
         shadowOf(a).receiveResult(req, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         return bytes;
+    }
+
+    /** The first row of a list, once its data has come and a frame has laid it out. */
+    protected static View firstRow(ViewGroup list) {
+        waitUntil("a row", () -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list.isShown() && list.getChildCount() > 0;
+        });
+        return list.getChildAt(0);
     }
 
     /** Taps the view showing text in the dialog shown last. */

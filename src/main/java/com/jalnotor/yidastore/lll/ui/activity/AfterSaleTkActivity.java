@@ -274,9 +274,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
                 startActivity(it);
                 break;
             case 7://上传图片
-                BasePictureBean bp = (BasePictureBean) o;
-                String url = (String) bp.getData();
-                mUrlList2.add(url);
+                mUrlList2.addAll((List<String>) o);
                 break;
         }
     }
