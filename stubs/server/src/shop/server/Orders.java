@@ -46,7 +46,8 @@ final class Orders {
             return m("addressId", l.stream().filter(a -> i(a.get("isDefault")) == 1).map(a -> a.get("id")).findFirst().orElse(0), "list", l);
         });
         on("ANY /shop/MembersAddress/save", q -> {
-            saveAddress(q, q.i("type") == 2 ? q.st.own(q.st.addresses, q.member(), "id", q.s("id"), "地址不存在") : null);
+            if (q.i("type") == 3) setDefault(q.st, q.st.own(q.st.addresses, q.member(), "id", q.s("id"), "地址不存在"), q.i("default") == 1);
+            else saveAddress(q, q.i("type") == 2 ? q.st.own(q.st.addresses, q.member(), "id", q.s("id"), "地址不存在") : null);
             return "";
         });
 

@@ -108,6 +108,15 @@ public abstract class MemberTestBase extends AppTestBase {
         return list.getChildAt(0);
     }
 
+    /** Row i of a list, once it shows n rows. */
+    protected static View row(ViewGroup list, int n, int i) {
+        waitUntil(n + " rows", () -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list.getChildCount() == n;
+        });
+        return list.getChildAt(i);
+    }
+
     /** Taps the view showing text in the dialog shown last. */
     protected static void tapInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -71,13 +71,9 @@ public class MineP extends BaseRepository {
         post(view, ApiConfig.SEND_ADDRESS_THREE,type,map, new TypeToken<ThreeAddressListBean>() {
         }.getType());
     }
-    /**
-     * The URL here is an absolute host joined to the path, unlike the bare paths passed everywhere
-     * else in this class.
-     */
     public void getAddressThree( Map map,int type ) {
         Type t=new TypeToken<ThreeAddressListBean>(){}.getType();
-        get(view,"https://appv5.store.example"+ApiConfig.SEND_ADDRESS_THREE,type,map,t);
+        get(view,ApiConfig.SEND_ADDRESS_THREE,type,map,t);
     }
     public void getAddressAdd( Map map ) {//addAddress（post）
         post( view, ApiConfig.SEND_ADDRESS_ADD,5,map, new TypeToken<BaseRP>() {
