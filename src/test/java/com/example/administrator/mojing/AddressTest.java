@@ -115,7 +115,8 @@ public class AddressTest extends MemberTestBase {
         assertEquals("请选择地区", toast());
         tap(add, R.id.item_area);
         for (String level : new String[]{"上海市", "上海市,上海市", "上海市,上海市,浦东新区"}) {
-            waitUntil("area picker", () -> ShadowDialog.getLatestDialog().isShowing());
+            waitUntil("area picker", () -> ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
             tapInDialog("确定");
             waitUntil(level, () -> ((CommonItem) add.findViewById(R.id.item_area)).rightText.getText().toString().equals(level));
         }
