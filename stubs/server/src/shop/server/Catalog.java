@@ -203,7 +203,7 @@ final class Catalog {
         on("ANY /shop/BonusCenter/type", q -> q.st.seed.get("bonusCates"));
         on("ANY /shop/BonusCenter", q -> {
             Map<String, Object> mb = q.optMember();
-            return page(where(recs(q.st.seed.get("bonuses")), b -> !q.has("category_id") || i(b.get("cate")) == q.i("category_id")), q.page(), q.limit(10)).stream().map(b -> {
+            return page(where(recs(q.st.seed.get("bonuses")), b -> q.i("category_id") == 0 || i(b.get("cate")) == q.i("category_id")), q.page(), q.limit(10)).stream().map(b -> {
                 Map<String, Object> r = copy(b);
                 r.put("send_number", q.st.myBonus.stream().filter(x -> i(x.get("bonus_id")) == i(b.get("bonus_id"))).count());
                 r.put("bonus_receive", mb != null && q.st.mine(q.st.myBonus, mb).stream().anyMatch(x -> i(x.get("bonus_id")) == i(b.get("bonus_id"))) ? 1 : 0);
