@@ -64,7 +64,7 @@ final class Orders {
             List<int[]> ls = lines(q);
             int type = q.has("isPoint") ? 5 : i(q.st.product(q.st.sku(ls.get(0)[0]).get("productId")).get("productType"));
             double goods = q.has("isPoint") ? 0 : goods(q.st, ls, type, q);
-            double freight = byWare(q.st, ls).entrySet().stream().mapToDouble(e -> freight(q.st, e.getKey(), goods, type)).sum();
+            double freight = q.has("isPoint") ? 0 : byWare(q.st, ls).entrySet().stream().mapToDouble(e -> freight(q.st, e.getKey(), goods, type)).sum();
             int pts = ls.stream().mapToInt(l -> i(q.st.sku(l[0]).get("points")) * l[1]).sum();
             double ratio = d(q.st.seed.get("pointRatio"));
             return m("payment_amount", money(goods + freight), "point_amount", String.valueOf(pts), "freight", freight,
@@ -354,7 +354,7 @@ final class Orders {
                 items.add(it);
             }
             Map<String, Object> w = st.ware(e.getKey());
-            double freight = freight(st, e.getKey(), goods, type);
+            double freight = pointGoods ? 0 : freight(st, e.getKey(), goods, type);
             Map<String, Object> o = m("id", id, "userId", mb.get("userId"), "status", UNPAID, "productType", type, "orderType", pointGoods ? 6 : q.i("refundOrderType", 1),
                     "wareId", e.getKey(), "wareName", w.get("wareName"), "storeId", 0, "addressId", addr.get("id"), "items", items, "combs", new ArrayList<>(),
                     "originTotal", round(goods), "shippingPrice", freight, "discount", 0.0, "voucher2Money", 0.0, "point2Money", "0.00", "points", pts,
@@ -400,7 +400,7 @@ final class Orders {
             return m("msg", q.msg, "orderId", ids);
         }
         q.msg = "下单成功";
-        return ids;
+        return pointGoods ? m("orderId", ids.get(0)) : ids;
     }
 
     static void cancel(State st, Map<String, Object> o, String reason, int status) {

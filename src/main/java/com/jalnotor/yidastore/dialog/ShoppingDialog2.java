@@ -135,12 +135,13 @@ public class ShoppingDialog2 extends Dialog {
                         Toast.makeText(activity,"未选择分类",Toast.LENGTH_SHORT).show();
                         return;
                     }
+                }
+                if (skuBean==null) skuBean=goodsBeans.getSkus().get(mPosition);
                    // The order spec is a nested array of [skuId, quantity] with the quantity fixed
                    // at 1. SKU id 42 gives "[[42,1]]". The stepper value is not used here.
                    String spec="[["+skuBean.getId()+",1]]";
                     activity.startActivity(new Intent(activity, ShopOrderActivity3.class).putExtra("skuAndNum",spec).putExtra("isPoint",isPoint).putExtra("id",id));
 
-                }
                 dismiss();
                 break;
         }

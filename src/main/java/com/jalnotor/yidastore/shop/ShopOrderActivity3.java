@@ -263,11 +263,11 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                 LoadingCustom.dismissprogress();
                 break;
             case 2:
-                OrderSuccessBean orderSuccessBean = (OrderSuccessBean) object;
+                OrderSuccessBean orderSuccessBean = new Gson().fromJson((String) object, OrderSuccessBean.class);
                 // The payment method is taken from the displayed text, so these substring checks
                 // depend on the exact labels set on rlPay.
                 String type = rlPay.rightText.getText().toString();
-                OrderSuccessBean order = (OrderSuccessBean) object;
+                OrderSuccessBean order = orderSuccessBean;
 
                 //通知删除商品
                 EventBusUtil.post(new NoticeToDeleteShopBean());

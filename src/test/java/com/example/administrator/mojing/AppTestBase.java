@@ -129,4 +129,12 @@ public abstract class AppTestBase {
         tap(login, R.id.btn_login);
         waitUntil("login", () -> "1".equals(pref("isLogin")) && login.isFinishing());
     }
+
+    /** Robolectric keeps static fields from test to test but starts each test's clock anew: the double-tap guard forgets the taps of earlier tests. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field last = com.jalnotor.yidastore.utils.ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
 }

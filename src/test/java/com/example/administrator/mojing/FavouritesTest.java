@@ -37,13 +37,13 @@ public class FavouritesTest extends MemberTestBase {
         assertEquals("完成", text(a, R.id.collection_tv_gl));
         tap(row(valid, 2, 0));
         tap(a, R.id.collection_rl_all_tv);
-        waitUntil("removed", () -> server().favourites(PHONE).size() == 2);
-        assertEquals(1, valid.getAdapter().getItemCount());
+        waitUntil("removed", () -> valid.getAdapter().getItemCount() == 1);
+        assertEquals(2, server().favourites(PHONE).size());
         assertTrue(server().favourites(PHONE).stream().noneMatch(f -> f.get("productId").equals(102)));
 
         tap(a, R.id.collection_tv_sxbb);
-        waitUntil("invalid cleared", () -> server().favourites(PHONE).size() == 1);
+        waitUntil("invalid cleared", () -> invalid.getVisibility() == View.GONE);
+        assertEquals(1, server().favourites(PHONE).size());
         assertEquals(101, server().favourites(PHONE).get(0).get("productId"));
-        assertEquals(View.GONE, invalid.getVisibility());
     }
 }

@@ -14,14 +14,10 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
-import com.jalnotor.yidastore.utils.ClickUtil;
-
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,14 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Sets up a logged-in member's orders by calling the shop server as the app does, and answers pickers as a user would. */
 public abstract class MemberTestBase extends AppTestBase {
-    /** Robolectric keeps static fields between tests but starts each test's clock anew: the double-tap guard forgets the last test's taps. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
-
     /** A form call with the member's token; returns the envelope's data (fails on any other code than 200). */
     protected static JsonElement call(String method, String path, String... kv) {
         FormBody.Builder form = new FormBody.Builder();

@@ -23,8 +23,9 @@ import com.zhy.http.okhttp.utils.GlideUtils;
 import java.util.List;
 
 /**
- * Quick adapter for points-shop products. A tap opens ShopDetailsActivity for the tapped product's
- * id.
+ * Quick adapter for points-shop products. A tap goes to the listener set with
+ * setOnItemClickListener (position among the goods), or else opens ShopDetailsActivity for the
+ * tapped product's id.
  */
 public class IntegralRecyclerAdapter extends BaseQuickAdapter<GoodsProducts.ListBean,IntegralRecyclerAdapter.ViewHolder> {
     private Context context;
@@ -70,6 +71,10 @@ public class IntegralRecyclerAdapter extends BaseQuickAdapter<GoodsProducts.List
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(v, holder.getLayoutPosition() - getHeaderLayoutCount());
+                        return;
+                    }
                     try {
                         // The id is sent as a String extra under shopDetailId. Any exception while
                         // starting is printed and the tap does nothing.

@@ -10,6 +10,7 @@ public class ShopDiscountDetailsBean2 {
     private List<ShopDetailsBean.ContentBean> content;
     private List<ShopDetailsBean.BannersBean> banners;
     private PointBean point;
+    private List<ShopDetailsBean.SkusBean> skus;
 
     public String getProductName() {
         return productName;
@@ -33,6 +34,10 @@ public class ShopDiscountDetailsBean2 {
 
     public List<ShopDetailsBean.BannersBean> getBanners() {
         return banners;
+    }
+
+    public List<ShopDetailsBean.SkusBean> getSkus() {
+        return skus;
     }
 
     public PointBean getPoint() {

@@ -1,17 +1,11 @@
 package com.jalnotor.yidastore.lll.model.bean;
 
-public class Integral {
-    private int id;
+import com.example.administrator.mojing.mvp.mode.bean.GoodsProducts;
+
+/** A points-mall good: the product (as the points-goods adapter shows it) and its points offer. */
+public class Integral extends GoodsProducts.ListBean {
     private int point_id;
     private String point;
-    private String points;
-    private String productImg;
-    private String productName;
-    private String salePrice;
-
-    public int getId() {
-        return id;
-    }
 
     public int getPoint_id() {
         return point_id;
@@ -19,21 +13,5 @@ public class Integral {
 
     public String getPoint() {
         return point;
-    }
-
-    public String getPoints() {
-        return points;
-    }
-
-    public String getProductImg() {
-        return productImg;
-    }
-
-    public String getProductName() {
-        return productName;
-    }
-
-    public String getSalePrice() {
-        return salePrice;
     }
 }
