@@ -134,8 +134,8 @@ public class AddressTest extends MemberTestBase {
         waitUntil("default moved", () -> (int) addresses().get(1).get("isDefault") == 1);
         assertEquals(0, addresses().get(0).get("isDefault"));
         tap(row(rv, 2, 0).findViewById(R.id.tv_del));
-        waitUntil("address deleted", () -> addresses().size() == 1);
-        assertEquals("删除成功", toast());
+        waitUntil("address deleted", () -> "删除成功".equals(toast()));
+        assertEquals(1, addresses().size());
         tap(row(rv, 1, 0));
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
