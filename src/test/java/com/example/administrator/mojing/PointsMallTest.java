@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotor.yidastore.lll.ui.activity.IntegralActivity;
 import com.jalnotor.yidastore.mine.EditAddressActivity;
