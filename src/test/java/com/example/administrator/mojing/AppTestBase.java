@@ -129,4 +129,20 @@ public abstract class AppTestBase {
         tap(login, R.id.btn_login);
         waitUntil("login", () -> "1".equals(pref("isLogin")) && login.isFinishing());
     }
+
+    /** The first shown view under root whose text is text (null when none). */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
 }
