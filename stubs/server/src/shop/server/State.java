@@ -395,6 +395,16 @@ public class State {
         m.put("_trade", tradePassword == null ? "" : tradePassword);
         return m;
     }
+    /** Gives a member a default delivery address directly (the admin side). */
+    public synchronized Map<String, Object> addAddress(String phone) {
+        Map<String, Object> m = needPhone(phone);
+        for (Map<String, Object> x : mine(addresses, m)) x.put("isDefault", 0);
+        Map<String, Object> a = m("id", next(), "userId", m.get("userId"), "isDefault", 1, "receiverName", "张三", "receiverPhone", phone,
+                "addrProvince", "上海市", "addrCity", "上海市", "addrArea", "浦东新区", "addrDetail", "张江路1号", "addrProvinceId", 11,
+                "addrCityId", 1101, "addrAreaId", 110101, "zipCode", "", "tag", "");
+        addresses.add(a);
+        return a;
+    }
     public synchronized void giveBalance(String phone, double amount) { credit(needPhone(phone), "balance", 1, 5, "平台调整", amount); }
     public synchronized void givePoints(String phone, int points) { credit(needPhone(phone), "points", 2, 5, "平台调整", points); }
     public synchronized void giveVoucher(String phone, double amount) { credit(needPhone(phone), "voucher", 6, 5, "平台调整", amount); }

@@ -145,4 +145,33 @@ public abstract class AppTestBase {
     protected static List<String> texts(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
+
+    /** The list row (child of a RecyclerView) that holds the view showing text. */
+    protected static View row(Activity a, String text) {
+        View v = withText(a.getWindow().getDecorView(), text);
+        if (v == null) fail("no view shows " + text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Logs in as another member, through the login screen. */
+    protected static void loginAs(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, password);
+        ((android.widget.CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        tap(login, R.id.btn_login);
+        waitUntil("login", () -> "1".equals(pref("isLogin")) && login.isFinishing());
+    }
+
+    /** The content of the popup window shown last. */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Types the trade password into the popup the balance payment shows, and confirms. */
+    protected static void enterTradePassword() {
+        ((EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
+        tap(popup().findViewById(R.id.tv_confim_password));
+    }
 }
