@@ -38,8 +38,9 @@ final class More {
             Map<String, Object> r = m("bar_id", q.st.next(), "userId", mb.get("userId"), "productId", p.get("id"), "act_id", b.get("id"), "address_id", addr.get("id"),
                     "original_price", d(p.get("vipPrice")), "cur_price", d(p.get("vipPrice")), "act_price", b.get("act_price"), "status", 0, "order_id", 0,
                     "add_time", String.valueOf(now / 1000), "add_date", now(), "end_time", String.valueOf((now + i(b.get("hours")) * HOUR) / 1000),
-                    "end_date", time(now + i(b.get("hours")) * HOUR), "helpers", new ArrayList<>());
+                    "end_date", time(now + i(b.get("hours")) * HOUR), "helpers", new ArrayList<>(), "_need", i(b.get("helpers")) + 1);
             q.st.bargains.add(0, r);
+            cut(q.st, r, mb);
             q.msg = "发起砍价成功";
             return m("id", r.get("bar_id"));
         });
@@ -48,7 +49,7 @@ final class More {
             Map<String, Object> r = bargain(q.st, b), owner = q.st.members.get(i(b.get("userId")));
             r.put("headImg", owner.get("headImg"));
             r.put("nickname", owner.get("nickname"));
-            r.put("members_count", lst(b.get("helpers")).size());
+            r.put("members_count", recs(b.get("helpers")).stream().filter(h -> i(h.get("userId")) != i(b.get("userId"))).count());
             return r;
         });
         on("ANY /shop/ShopMembersBargain/helpBargainList", q -> page(recs(bar(q).get("helpers")), q.page(), q.limit(10)).stream()
@@ -57,21 +58,16 @@ final class More {
             Map<String, Object> mb = q.member(), b = bar(q);
             if (i(b.get("status")) != 0 || parse(s(b.get("end_date"))) < System.currentTimeMillis()) throw new Fail(400, "该砍价已结束");
             if (recs(b.get("helpers")).stream().anyMatch(h -> i(h.get("userId")) == i(mb.get("userId")))) throw new Fail(400, "您已经帮TA砍过了");
-            double left = round(d(b.get("cur_price")) - d(b.get("act_price")));
-            if (left <= 0) throw new Fail(400, "已砍至底价");
-            double cut = left <= 1 ? left : Math.max(0.01, round(left * (0.2 + q.st.rnd.nextDouble() * 0.3)));
-            b.put("cur_price", round(d(b.get("cur_price")) - cut));
-            lst(b.get("helpers")).add(m("id", q.st.next(), "bar_id", b.get("bar_id"), "userId", mb.get("userId"), "amount", money(cut),
-                    "add_time", now(), "headImg", mb.get("headImg"), "nickname", mb.get("nickname")));
+            if (d(b.get("cur_price")) <= d(b.get("act_price"))) throw new Fail(400, "已砍至底价");
             q.msg = "砍价成功";
-            return money(cut);
+            return money(cut(q.st, b, mb));
         });
-        on("ANY /shop/ShopMembersBargain/bargainSuccessList", q -> where(q.st.bargains, b -> d(b.get("cur_price")) <= d(b.get("act_price"))).stream().map(b -> {
+        on("ANY /shop/ShopMembersBargain/bargainSuccessList", q -> m("list", page(where(q.st.bargains, b -> d(b.get("cur_price")) <= d(b.get("act_price"))), q.page(), q.limit(10)).stream().map(b -> {
             Map<String, Object> r = bargain(q.st, b);
             r.putAll(copy(q.st.members.get(i(b.get("userId"))), "nickname", "headImg"));
             r.put("createDate", b.get("add_date"));
             return r;
-        }).collect(Collectors.toList()));
+        }).collect(Collectors.toList())));
 
         // ---- group buying
         on("ANY /shop/goodsteam/index", q -> {
@@ -260,6 +256,17 @@ final class More {
         on("ANY /shop/members/getSignOrder", q -> q.st.mine(q.st.signOrders, q.member()));
     }
 
+    /** One cut by mb (the starter cuts first): a random share of what is left, the last of the needed helpers cuts to the floor price. */
+    static double cut(State st, Map<String, Object> b, Map<String, Object> mb) {
+        double left = round(d(b.get("cur_price")) - d(b.get("act_price")));
+        int rest = i(b.get("_need")) - lst(b.get("helpers")).size();
+        double cut = rest <= 1 || left <= 0.01 * rest ? left : Math.max(0.01, round(left / rest * (0.5 + st.rnd.nextDouble() * 0.5)));
+        b.put("cur_price", round(d(b.get("cur_price")) - cut));
+        lst(b.get("helpers")).add(m("id", st.next(), "bar_id", b.get("bar_id"), "userId", mb.get("userId"), "amount", money(cut),
+                "add_time", now(), "headImg", mb.get("headImg"), "nickname", mb.get("nickname")));
+        return cut;
+    }
+
     static Map<String, Object> bar(Req q) {
         Map<String, Object> b = q.st.find(q.st.bargains, "bar_id", q.s("bar_id"));
         if (b == null) throw new Fail(400, "砍价不存在");
@@ -271,6 +278,7 @@ final class More {
         r.remove("helpers");
         r.put("productName", p.get("productName"));
         r.put("productImg", p.get("productImg"));
+        r.put("sku_id", recs(p.get("skus")).get(0).get("id"));
         r.put("members_list", recs(b.get("helpers")).stream().map(h -> copy(h, "id", "bar_id", "userId", "amount", "add_time", "headImg", "nickname")).collect(Collectors.toList()));
         return r;
     }

@@ -288,7 +288,7 @@ final class Orders {
 
     static double goods(State st, List<int[]> ls, int type, Req q) {
         return round(ls.stream().mapToDouble(l -> { Map<String, Object> k = st.sku(l[0]);
-            return st.unitPrice(st.product(k.get("productId")), k, type, m("singleTeam", q.s("singleTeam"))) * l[1]; }).sum());
+            return st.unitPrice(st.product(k.get("productId")), k, type, m("singleTeam", q.s("singleTeam"), "bar", st.find(st.bargains, "bar_id", q.s("bar_id")))) * l[1]; }).sum());
     }
 
     static double freight(State st, int wareId, double goods, int type) {

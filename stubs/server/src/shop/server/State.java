@@ -263,8 +263,8 @@ public class State {
             Map<String, Object> mb = m == null ? null : bargains.stream().filter(x -> i(x.get("userId")) == i(m.get("userId"))
                     && i(x.get("productId")) == i(p.get("id")) && i(x.get("status")) == 0).findFirst().orElse(null);
             r.put("bargain_info", m("id", b.get("id"), "act_price", b.get("act_price"), "bar_id", mb == null ? 0 : mb.get("bar_id"),
-                    "cur_price", mb == null ? p.get("vipPrice") : mb.get("cur_price"), "end_date", mb == null ? "" : mb.get("end_date"),
-                    "end_time", mb == null ? "" : mb.get("end_date"), "bargain_count", mb == null ? 0 : lst(mb.get("helpers")).size()));
+                    "cur_price", mb == null ? p.get("vipPrice") : mb.get("cur_price"), "end_date", mb == null ? time(System.currentTimeMillis() + i(b.get("hours")) * HOUR) : mb.get("end_date"),
+                    "end_time", mb == null ? time(System.currentTimeMillis() + i(b.get("hours")) * HOUR) : mb.get("end_date"), "bargain_count", mb == null ? 0 : lst(mb.get("helpers")).size()));
         }
         if (p.get("point_id") != null) r.put("point", m("id", p.get("point_id"), "point", p.get("points")));
         r.put("combInfo", new ArrayList<>());

@@ -174,4 +174,12 @@ public abstract class AppTestBase {
         ((EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
         tap(popup().findViewById(R.id.tv_confim_password));
     }
+
+    /** The last shown dialog of the given class (loading dialogs may have shown after it). */
+    protected static <T extends android.app.Dialog> T dialog(Class<T> cls) {
+        List<android.app.Dialog> all = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) if (cls.isInstance(all.get(i))) return cls.cast(all.get(i));
+        fail("no " + cls.getSimpleName() + " shown");
+        return null;
+    }
 }
