@@ -171,6 +171,10 @@ public abstract class AppTestBase {
 
     /** Types the trade password into the popup the balance payment shows, and confirms. */
     protected static void enterTradePassword() {
+        waitUntil("password popup", () -> {
+            android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing() && w.getContentView().findViewById(R.id.password) != null;
+        });
         ((EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
         tap(popup().findViewById(R.id.tv_confim_password));
     }
@@ -181,5 +185,13 @@ public abstract class AppTestBase {
         for (int i = all.size() - 1; i >= 0; i--) if (cls.isInstance(all.get(i))) return cls.cast(all.get(i));
         fail("no " + cls.getSimpleName() + " shown");
         return null;
+    }
+
+    /** The double-tap guard keeps its last tap time in a static field across tests, while the clock starts again. */
+    @Before
+    public void resetTapGuard() throws Exception {
+        java.lang.reflect.Field f = com.jalnotor.yidastore.utils.ClickUtil.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
     }
 }

@@ -97,6 +97,40 @@ public class BargainTest extends AppTestBase {
         assertEquals(2, bar.get("status"));
     }
 
+    @Test
+    public void noBargainWithoutAnAddressAndOneCutPerFriend() {
+        login();
+        ShopDetailsActivity d = launch(ShopDetailsActivity.class, new Intent().putExtra("shopDetailId", "107"));
+        waitUntil("details", () -> "开始砍价".equals(text(d, R.id.rl_bom6_ll_tv2)));
+        tap(d, R.id.rl_bom6_ll);
+        tap(dialog(BargainAddRessDialog.class).findViewById(R.id.dialog_bargainaddress_ok));
+        assertEquals("请添加地址", toast());
+        assertTrue(server().bargains().isEmpty());
+
+        server().addAddress(PHONE);
+        tap(d, R.id.rl_bom6_ll);
+        waitUntil("address", () -> texts(dialog(BargainAddRessDialog.class).getWindow().getDecorView()).contains("张三"));
+        tap(dialog(BargainAddRessDialog.class).findViewById(R.id.dialog_bargainaddress_ok));
+        waitUntil("bargain started", () -> server().bargains().size() == 1);
+        String barId = server().bargains().get(0).get("bar_id").toString();
+
+        server().addMember(FRIEND, PASSWORD, TRADE);
+        loginAs(FRIEND, PASSWORD);
+        BargainingHelpActivity help = cutAs(barId);
+        waitUntil("cut", help::isFinishing);
+        BargainingHelpActivity again = cutAs(barId);
+        waitUntil("refused", () -> "您已经帮TA砍过了".equals(toast()));
+        assertTrue(!again.isFinishing() && again.findViewById(R.id.item_bargainingdetails_tv7).isEnabled());
+        assertEquals(2, ((java.util.List<?>) server().bargains().get(0).get("helpers")).size());
+    }
+
+    private static BargainingHelpActivity cutAs(String barId) {
+        BargainingHelpActivity help = launch(BargainingHelpActivity.class, new Intent().putExtra("bar_id", barId));
+        waitUntil("bargain", () -> texts(help).contains("店长小美"));
+        tap(help, R.id.item_bargainingdetails_tv7);
+        return help;
+    }
+
     private static double price(Map<String, Object> bar) {
         return Double.parseDouble(bar.get("cur_price").toString());
     }
