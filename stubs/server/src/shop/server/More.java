@@ -184,7 +184,9 @@ final class More {
             List<String> media = q.list("media");
             String content = q.s("content").trim();
             if (content.isEmpty() && media.isEmpty()) throw new Fail(400, "请输入内容");
-            Map<String, Object> p = m("id", q.st.next(), "userId", mb.get("userId"), "cate", media.stream().anyMatch(x -> x.toLowerCase().endsWith(".mp4")) ? 2 : 1,
+            boolean video = media.stream().anyMatch(x -> x.toLowerCase().endsWith(".mp4"));
+            if (video && media.size() == 1) media.add(q.st.url("/img/cover" + q.st.seq + ".png"));
+            Map<String, Object> p = m("id", q.st.next(), "userId", mb.get("userId"), "cate", video ? 2 : 1,
                     "content", content, "media", media, "status", 0, "isTop", 0, "isRec", 0, "likes", 0, "shares", 0, "checkTime", "", "createTime", now());
             q.st.posts.add(0, p);
             q.msg = "发布成功，等待审核";
