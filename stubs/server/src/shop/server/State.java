@@ -381,6 +381,7 @@ public class State {
     public synchronized List<Map<String, Object>> coupons(String phone) { return mine(myBonus, needPhone(phone)); }
     public synchronized List<Map<String, Object>> refunds(String phone) { return mine(refunds, needPhone(phone)); }
     public synchronized List<Map<String, Object>> posts() { return posts; }
+    public synchronized Map<String, Integer> shares() { return shares; }
     public synchronized List<Map<String, Object>> bargains() { return bargains; }
     public synchronized List<Map<String, Object>> withdrawals() { return cash; }
     public synchronized List<Map<String, Object>> signOrders() { return signOrders; }
