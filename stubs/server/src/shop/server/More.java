@@ -109,9 +109,9 @@ final class More {
         on("ANY /shop/MembersMessage/typeNum", q -> {
             Map<String, Object> mb = q.member();
             long reminders = q.st.reminders.stream().filter(k -> k.startsWith(mb.get("userId") + ":")).count();
-            return List.of(m("type", "assets_information", "title", "资产消息", "img", q.st.url("/img/msg_assets.png"),
+            return List.of(m("type", "assets_information", "title", "资产信息", "img", q.st.url("/img/msg_assets.png"),
                             "unread", q.st.mine(q.st.messages, mb).stream().filter(x -> i(x.get("status")) == 0).count()),
-                    m("type", "panic_buying_reminder", "title", "开抢提醒", "img", q.st.url("/img/msg_remind.png"), "unread", reminders));
+                    m("type", "panic_buying_reminder", "title", "抢购提醒", "img", q.st.url("/img/msg_remind.png"), "unread", reminders));
         });
         on("ANY /shop/InformationReminder/getUnreadTotal", q -> {
             Map<String, Object> mb = q.optMember();

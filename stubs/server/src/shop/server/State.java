@@ -406,6 +406,8 @@ public class State {
         addresses.add(a);
         return a;
     }
+    /** Sends a member an asset notice directly (the admin side). */
+    public synchronized void sendNotice(String phone, String title, String content) { notice(i(needPhone(phone).get("userId")), title, content, "", new ArrayList<>()); }
     public synchronized void giveBalance(String phone, double amount) { credit(needPhone(phone), "balance", 1, 5, "平台调整", amount); }
     public synchronized void givePoints(String phone, int points) { credit(needPhone(phone), "points", 2, 5, "平台调整", points); }
     public synchronized void giveVoucher(String phone, double amount) { credit(needPhone(phone), "voucher", 6, 5, "平台调整", amount); }
