@@ -241,11 +241,12 @@ final class More {
         // ---- tour sign-up
         on("ANY /shop/members/getSignCount", q -> {
             Map<String, Object> mb = q.member();
-            return m("enable", s(mb.get("enable")), "count", String.valueOf(q.st.mine(q.st.signOrders, mb).size()));
+            int count = q.st.mine(q.st.signOrders, mb).size();
+            return m("enable", i(mb.get("enable")) == 1 && count == 0 ? "1" : "0", "count", String.valueOf(count));
         });
         on("ANY /shop/orders/signOrder", q -> {
             Map<String, Object> mb = q.member();
-            if (i(mb.get("enable")) != 1) throw new Fail(400, "您无报名资格");
+            if (i(mb.get("enable")) != 1 || !q.st.mine(q.st.signOrders, mb).isEmpty()) throw new Fail(400, "您无报名资格");
             Map<String, Object> r = m("id", "S" + q.st.next(), "userId", mb.get("userId"), "money", rec(rec(q.st.seed.get("readData")).get("SIGN_UP")).get("price"),
                     "status", 0, "createTime", now(), "createDate", now());
             for (String k : new String[]{"name", "sex", "user_phone", "id_card", "size", "food", "hb_no", "arr_add", "arr_time", "back_hb_no", "back_add", "back_time", "desc"}) r.put(k, q.s(k));
