@@ -65,6 +65,25 @@ public class GroupBuyTest extends AppTestBase {
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) members.findViewById(R.id.orderdetails_pt_rl)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void buyingAloneOffersEveryPayWayAndTheMemberPrice() {
+        server().addAddress(PHONE);
+        login();
+        ShopDetailsActivity d = launch(ShopDetailsActivity.class, new Intent().putExtra("shopDetailId", "106"));
+        waitUntil("details", () -> texts(d).contains("东北五常大米5kg"));
+        tap(d, R.id.shop_details2_onebuy);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
+        ShopOrderActivity o = follow(d, ShopOrderActivity.class);
+        waitUntil("balance pay offered", () -> texts(o).contains("余额支付") && texts(o).stream().anyMatch(t -> t.contains("张江路1号")));
+        tap(o, R.id.bt_submit);
+        enterTradePassword();
+        waitUntil("paid", o::isFinishing);
+        Map<String, Object> order = server().orders(PHONE).get(0);
+        assertEquals(2, order.get("status"));
+        assertEquals(0, order.get("isTeam"));
+        assertEquals(69.0, (Double) order.get("payment"), 0.001);
+    }
+
     /** Confirms the spec dialog, submits the order (group orders pay only by WeChat, whose stand-in pays nothing)
      *  and completes the payment as WeChat's notice to the server would. */
     private String checkOut(ShopDetailsActivity d, String phone) {
