@@ -263,8 +263,8 @@ public class State {
             Map<String, Object> mb = m == null ? null : bargains.stream().filter(x -> i(x.get("userId")) == i(m.get("userId"))
                     && i(x.get("productId")) == i(p.get("id")) && i(x.get("status")) == 0).findFirst().orElse(null);
             r.put("bargain_info", m("id", b.get("id"), "act_price", b.get("act_price"), "bar_id", mb == null ? 0 : mb.get("bar_id"),
-                    "cur_price", mb == null ? p.get("vipPrice") : mb.get("cur_price"), "end_date", mb == null ? "" : mb.get("end_date"),
-                    "end_time", mb == null ? "" : mb.get("end_date"), "bargain_count", mb == null ? 0 : lst(mb.get("helpers")).size()));
+                    "cur_price", mb == null ? p.get("vipPrice") : mb.get("cur_price"), "end_date", mb == null ? time(System.currentTimeMillis() + i(b.get("hours")) * HOUR) : mb.get("end_date"),
+                    "end_time", mb == null ? time(System.currentTimeMillis() + i(b.get("hours")) * HOUR) : mb.get("end_date"), "bargain_count", mb == null ? 0 : lst(mb.get("helpers")).size()));
         }
         if (p.get("point_id") != null) r.put("point", m("id", p.get("point_id"), "point", p.get("points")));
         r.put("combInfo", new ArrayList<>());
@@ -382,6 +382,7 @@ public class State {
     public synchronized List<Map<String, Object>> refunds(String phone) { return mine(refunds, needPhone(phone)); }
     public synchronized List<Map<String, Object>> comments(int productId) { return where(comments, c -> i(c.get("productId")) == productId); }
     public synchronized List<Map<String, Object>> posts() { return posts; }
+    public synchronized Map<String, Integer> shares() { return shares; }
     public synchronized List<Map<String, Object>> bargains() { return bargains; }
     public synchronized List<Map<String, Object>> withdrawals() { return cash; }
     public synchronized List<Map<String, Object>> signOrders() { return signOrders; }
@@ -396,6 +397,18 @@ public class State {
         m.put("_trade", tradePassword == null ? "" : tradePassword);
         return m;
     }
+    /** Gives a member a default delivery address directly (the admin side). */
+    public synchronized Map<String, Object> addAddress(String phone) {
+        Map<String, Object> m = needPhone(phone);
+        for (Map<String, Object> x : mine(addresses, m)) x.put("isDefault", 0);
+        Map<String, Object> a = m("id", next(), "userId", m.get("userId"), "isDefault", 1, "receiverName", "张三", "receiverPhone", phone,
+                "addrProvince", "上海市", "addrCity", "上海市", "addrArea", "浦东新区", "addrDetail", "张江路1号", "addrProvinceId", 11,
+                "addrCityId", 1101, "addrAreaId", 110101, "zipCode", "", "tag", "");
+        addresses.add(a);
+        return a;
+    }
+    /** Sends a member an asset notice directly (the admin side). */
+    public synchronized void sendNotice(String phone, String title, String content) { notice(i(needPhone(phone).get("userId")), title, content, "", new ArrayList<>()); }
     public synchronized void giveBalance(String phone, double amount) { credit(needPhone(phone), "balance", 1, 5, "平台调整", amount); }
     public synchronized void givePoints(String phone, int points) { credit(needPhone(phone), "points", 2, 5, "平台调整", points); }
     public synchronized void giveVoucher(String phone, double amount) { credit(needPhone(phone), "voucher", 6, 5, "平台调整", amount); }

@@ -122,15 +122,67 @@ public abstract class AppTestBase {
 
     /** Logs the seeded member in through the login screen, as the app's gated screens send the user there. */
     protected static void login() {
+        loginAs(PHONE, PASSWORD);
+    }
+
+    /** The first shown view under root whose text is text (null when none). */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The list row (child of a RecyclerView) that holds the view showing text. */
+    protected static View row(Activity a, String text) {
+        View v = withText(a.getWindow().getDecorView(), text);
+        if (v == null) fail("no view shows " + text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Logs in as another member, through the login screen. */
+    protected static void loginAs(String phone, String password) {
         LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_username, PHONE);
-        type(login, R.id.et_password, PASSWORD);
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, password);
         ((android.widget.CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
         tap(login, R.id.btn_login);
         waitUntil("login", () -> "1".equals(pref("isLogin")) && login.isFinishing());
     }
 
-    /** The double-tap guard keeps its last tap time in a static field, while each test's clock starts anew. */
+    /** The content of the popup window shown last. */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Types the trade password into the popup the balance payment shows, and confirms. */
+    protected static void enterTradePassword() {
+        waitUntil("password popup", () -> {
+            android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing() && w.getContentView().findViewById(R.id.password) != null;
+        });
+        ((EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
+        tap(popup().findViewById(R.id.tv_confim_password));
+    }
+
+    /** The last shown dialog of the given class (loading dialogs may have shown after it). */
+    protected static <T extends android.app.Dialog> T dialog(Class<T> cls) {
+        List<android.app.Dialog> all = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) if (cls.isInstance(all.get(i))) return cls.cast(all.get(i));
+        fail("no " + cls.getSimpleName() + " shown");
+        return null;
+    }
+
+    /** The double-tap guard keeps its last tap time in a static field across tests, while the clock starts again. */
     @Before
     public void resetTapGuard() throws Exception {
         java.lang.reflect.Field f = com.jalnotor.yidastore.utils.ClickUtil.class.getDeclaredField("lastClickTime");
