@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command (see README): starts the stand-in shop server, launches the app as Android does (MyApp,
@@ -35,7 +40,7 @@ public class StartApp extends AppTestBase {
         while (System.currentTimeMillis() < end) waitUntil("the first screen", () -> true);
 
         System.out.println("== " + launcher.getSimpleName() + " shows:");
-        for (String t : texts(root)) System.out.println(t);
+        for (String t : shown(root)) System.out.println(t);
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         File out = new File("target/start-screen.png");
@@ -43,5 +48,15 @@ public class StartApp extends AppTestBase {
             shot.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("== screenshot: " + out.getAbsolutePath());
+    }
+
+    /** The texts on screen: the pages the ViewPager keeps beside the current tab lie outside the window. */
+    private static List<String> shown(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 }
