@@ -213,6 +213,9 @@ public class State {
         r.put("stock", stock(p));
         r.put("hasSKU", lst(p.get("attrItems")).isEmpty() ? 0 : 1);
         r.put("currentPrice", p.get("salePrice"));
+        List<Map<String, Object>> cs = where(comments, c -> i(c.get("productId")) == i(p.get("id")));
+        r.put("totalRate", cs.size());
+        r.put("satisfactionRate", cs.isEmpty() ? 100 : 100 * where(cs, c -> i(c.get("reviewMark")) >= 4).size() / cs.size());
         if (p.get("team") != null) r.putAll(copy(rec(p.get("team")), "teamPrice", "needNum", "startTime", "endTime"));
         Map<String, Object> a = activityItem(p, true);
         if (a != null) r.put("act_price", a.get("act_price"));
