@@ -347,6 +347,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
         // The progress dialog is dismissed when the details response or the coupon response
         // arrives.
         LoadingCustom.showprogress(this);
+        EventBusUtil.register(this);
         token = PreferenceUtils.getPrefString(this, PreferenceKey.token, "");
     }
 
@@ -1456,6 +1457,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBusUtil.unregister(this);
         // The banner playback, countdown handlers, group adapter timer and videos are stopped
         // here. Without this they keep running after the screen closes.
         if (banner != null)

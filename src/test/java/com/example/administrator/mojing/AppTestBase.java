@@ -129,4 +129,12 @@ public abstract class AppTestBase {
         tap(login, R.id.btn_login);
         waitUntil("login", () -> "1".equals(pref("isLogin")) && login.isFinishing());
     }
+
+    /** The double-tap guard keeps its last tap time across tests, while each test's clock starts again. */
+    @Before
+    public void resetTapGuard() throws Exception {
+        java.lang.reflect.Field f = com.jalnotor.yidastore.utils.ClickUtil.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
+    }
 }

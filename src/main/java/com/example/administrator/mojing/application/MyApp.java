@@ -5,6 +5,8 @@ import android.app.Application;
 import com.example.administrator.mojing.post.api.API;
 import com.example.administrator.mojing.post.http.RetrofitManager;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -37,6 +39,7 @@ public class MyApp extends Application {
                 .createAuthRetrofit()
                 .build();
         api = RetrofitManager.getInstance().create(API.class);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static MyApp getInstance() {
