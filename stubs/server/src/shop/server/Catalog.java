@@ -67,7 +67,8 @@ final class Catalog {
         on("GET /shop/GoodsComments", q -> {
             List<Map<String, Object>> all = where(q.st.comments, c -> i(c.get("productId")) == q.i("productId"));
             List<Map<String, Object>> l = where(all, c -> (!q.has("isImg") || !lst(c.get("imgs")).isEmpty()) && (!q.has("hasAdd") || c.get("add") != null));
-            Map<String, Object> r = pageBean(l, q, 10);
+            Map<String, Object> r = pageBean(l.stream().map(c -> { Map<String, Object> x = copy(c); x.put("hasAdd", c.get("add") == null ? 0 : 1); return x; })
+                    .collect(Collectors.toList()), q, 10);
             r.put("hasImg", where(all, c -> !lst(c.get("imgs")).isEmpty()).size());
             r.put("hasAdd", where(all, c -> c.get("add") != null).size());
             r.put("total", all.size());
