@@ -173,7 +173,7 @@ public class BigBagActivity extends BaseActivity<HomePresenter> {
                 String path;
                 // The path is looked up by position in plantingBean, so the banner reply must have
                 // arrived before any image is drawn.
-                if (getIntent().getStringExtra("partition").equals("1")) {
+                if (getIntent().getStringExtra("partition").equals("1") || getIntent().getStringExtra("partition").equals("10")) {
                     path = plantingBean.getCOMB_LIST1().get(position).getPath();
                 } else if (getIntent().getStringExtra("partition").equals("2")) {
                     path = plantingBean.getCOMB_LIST2().get(position).getPath();
