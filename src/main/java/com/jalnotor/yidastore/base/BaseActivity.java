@@ -88,11 +88,12 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
     }
 
     /**
-     * Null when nothing is stored; a blank LoginBean when the stored JSON does not parse.
+     * A blank LoginBean when nothing is stored or the stored JSON does not parse.
      */
     protected LoginBean getLoginBean() {
         try {
-            return new Gson().fromJson(PreferenceUtils.getPrefString(this, "loginBean", ""), LoginBean.class);
+            LoginBean bean = new Gson().fromJson(PreferenceUtils.getPrefString(this, "loginBean", ""), LoginBean.class);
+            return bean == null ? new LoginBean() : bean;
         } catch (Exception e) {
             return new LoginBean();
         }

@@ -2,6 +2,7 @@ package com.example.administrator.mojing;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,15 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.administrator.mojing.mvp.mode.bean.ShopOrder;
 import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
+import com.jalnotor.yidastore.search.HomeSearchActivity;
 import com.jalnotor.yidastore.shop.ShopDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J9: view goods details, pick a spec and quantity, add to cart or buy; favourite the goods. */
@@ -27,6 +32,10 @@ public class GoodsDetailsTest extends AppTestBase {
         ShopDetailsActivity d = launch(ShopDetailsActivity.class, new Intent().putExtra("shopDetailId", id));
         waitUntil("details", () -> text(d, R.id.tv_context).length() > 0);
         return d;
+    }
+
+    static View popup() {
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Taps the spec value named v in the open spec dialog. */
@@ -89,6 +98,16 @@ public class GoodsDetailsTest extends AppTestBase {
         assertTrue(server().cart(PHONE).isEmpty());
         assertEquals("商品已下架", text(open("111"), R.id.bt_add3));
 
+        tap(d, R.id.shop_sharetext);
+        tap(popup().findViewById(R.id.erweima_lline));
+        View poster = popup();
+        assertEquals("氨基酸洗发水", ((TextView) poster.findViewById(R.id.tv_shop_name)).getText().toString());
+        tap(poster.findViewById(R.id.qqhaoyou));
+        assertEquals("已保存", toast());
+        tap(d, R.id.iv_menu_more);
+        tap(popup().findViewById(R.id.ll_search));
+        HomeTest.started(d, HomeSearchActivity.class);
+
         login();
         ((Map<String, Object>) ((List<?>) server().product(102).get("skus")).get(0)).put("stock", 2);
         HomeActivity home = launch(HomeActivity.class);
@@ -109,5 +128,42 @@ public class GoodsDetailsTest extends AppTestBase {
         assertTrue(other.isFinishing() && d.isFinishing());
         assertTrue(home.findViewById(R.id.main_ll_four_tv).isShown());
         assertEquals(3, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.main_nsvp)).getCurrentItem());
+    }
+
+    /** The spec dialog the tap opened; its buy button starts checkout, whose lines this returns. */
+    @SuppressWarnings("unchecked")
+    static Intent buy(ShopDetailsActivity d, int button) {
+        tap(d, button);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
+        return HomeTest.started(d, ShopOrderActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    static ShopOrder.ListBean line(Intent i) {
+        return ((List<ShopOrder.ListBean>) i.getSerializableExtra("listShop")).get(0);
+    }
+
+    @Test
+    public void flashSaleGroupAndPackGoodsBuyAtTheirPrice() {
+        login();
+        ShopDetailsActivity sale = open("105");
+        assertTrue(sale.findViewById(R.id.rl_bom8).isShown());
+        assertEquals("距离结束还有", text(sale, R.id.tv_original_text));
+        Intent i = buy(sale, R.id.rl_bom8);
+        assertEquals("49.00", line(i).getVipPrice());
+        assertNotNull(i.getSerializableExtra("actBean"));
+
+        ShopDetailsActivity group = open("106");
+        assertEquals("¥49.90", text(group, R.id.rl_bom4_tv_p2));
+        i = buy(group, R.id.shop_details2_buyall);
+        assertEquals("49.90", line(i).getVipPrice());
+        assertEquals(8, i.getIntExtra("type", 0));
+        assertEquals("1", i.getStringExtra("teamId"));
+
+        ShopDetailsActivity pack = open("108");
+        i = buy(pack, R.id.rl_bom9);
+        assertEquals(1081, line(i).getSkuId());
+        ShopOrderActivity order = Robolectric.buildActivity(ShopOrderActivity.class, i).setup().get();
+        waitUntil("checkout", () -> texts(order.getWindow().getDecorView()).contains("会员大礼包"));
     }
 }

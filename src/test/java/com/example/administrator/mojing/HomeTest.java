@@ -63,6 +63,10 @@ public class HomeTest extends AppTestBase {
         assertEquals("101", started(a, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
         tapBanner(home.findViewById(R.id.xbanner), 1);
         started(a, TourismActivity.class);
+        tap(((RecyclerView) home.findViewById(R.id.fragment_home_tv_discount_recycler)).getChildAt(0));
+        assertEquals("105", started(a, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
+        tapBanner(home.findViewById(R.id.super_xbanner), 1);
+        assertEquals("102", started(a, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
         tap(points.getChildAt(0));
         Intent i = started(a, ShopDetailsActivity.class);
         assertEquals("104", i.getStringExtra("shopDetailId"));

@@ -57,6 +57,9 @@ public class SearchTest extends AppTestBase {
         waitUntil("cheapest first", () -> results(s).equals(List.of("氨基酸洗发水", "玻尿酸补水面膜")));
         tap(s, R.id.rl_num);
         waitUntil("best sellers first", () -> results(s).equals(List.of("玻尿酸补水面膜", "氨基酸洗发水")));
+        s.findViewById(R.id.rl_num).performClick();
+        assertEquals("禁止连点", toast());
+        assertTrue(s.findViewById(R.id.tv_num).isSelected());
 
         tap(s, R.id.rl_select);
         type(s, R.id.ed_price_low, "50");
