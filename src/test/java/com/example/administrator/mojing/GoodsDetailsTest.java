@@ -71,14 +71,12 @@ public class GoodsDetailsTest extends AppTestBase {
         assertEquals("3", String.valueOf(cart.get(0).get("quantity")));
 
         tap(d, R.id.bt_submit);
-        dlg = ShadowDialog.getLatestDialog();
-        pick(dlg, "5片装");
-        tap(dlg.findViewById(R.id.bt_submit));
-        @SuppressWarnings("unchecked")
-        List<ShopOrder.ListBean> lines = (List<ShopOrder.ListBean>) HomeTest.started(d, ShopOrderActivity.class).getSerializableExtra("listShop");
-        assertEquals(1011, lines.get(0).getSkuId());
-        assertEquals(1, lines.get(0).getQuantity());
-        assertEquals("59.00", lines.get(0).getVipPrice());
+        pick(ShadowDialog.getLatestDialog(), "5片装");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
+        ShopOrder.ListBean line = line(HomeTest.started(d, ShopOrderActivity.class));
+        assertEquals(1011, line.getSkuId());
+        assertEquals(1, line.getQuantity());
+        assertEquals("59.00", line.getVipPrice());
 
         tap(d, R.id.shop_shouiv);
         waitUntil("favourite", () -> d.findViewById(R.id.shop_shouiv).isSelected());
@@ -130,8 +128,7 @@ public class GoodsDetailsTest extends AppTestBase {
         assertEquals(3, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.main_nsvp)).getCurrentItem());
     }
 
-    /** The spec dialog the tap opened; its buy button starts checkout, whose lines this returns. */
-    @SuppressWarnings("unchecked")
+    /** Taps button, then the buy button of the spec dialog it opens; returns the checkout Intent. */
     static Intent buy(ShopDetailsActivity d, int button) {
         tap(d, button);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
