@@ -5,9 +5,9 @@ import android.app.Application;
 import com.example.administrator.mojing.post.api.API;
 import com.example.administrator.mojing.post.http.RetrofitManager;
 import com.google.gson.Gson;
-import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
