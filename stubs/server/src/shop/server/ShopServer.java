@@ -107,7 +107,25 @@ public final class ShopServer {
         Thread.currentThread().join();
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastServed;
+
+    /** True while a request is being answered, or was answered less than quietMillis ago. */
+    public static boolean busy(long quietMillis) {
+        return inFlight.get() > 0 || System.currentTimeMillis() - lastServed < quietMillis;
+    }
+
     private static void serve(HttpExchange ex) {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastServed = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private static void answer(HttpExchange ex) {
         JsonObject body = new JsonObject();
         Object data = null;
         Req q = null;

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.example.administrator.mojing.mvp.view.activity.LoginActivity;
 import com.example.administrator.mojing.utils.PreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,13 @@ public abstract class AppTestBase {
     public void startServer() {
         ShopServer.start();
         ShopServer.reset();
+    }
+
+    /** Answers still in flight (pictures, late results) reach the main looper before the test ends, not during the
+     *  next test's set-up, when no application is there to take them. */
+    @After
+    public void settle() {
+        waitUntil("the app's calls to end", () -> !ShopServer.busy(200));
     }
 
     protected static State server() {

@@ -34,10 +34,6 @@ public class GoodsDetailsTest extends AppTestBase {
         return d;
     }
 
-    static View popup() {
-        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /** Taps the spec value named v in the open spec dialog. */
     static void pick(Dialog dlg, String v) {
         RecyclerView rows = dlg.findViewById(R.id.rv_list);

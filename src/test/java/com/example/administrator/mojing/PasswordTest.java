@@ -26,16 +26,6 @@ public class PasswordTest extends AppTestBase {
         waitUntil("code sent", () -> "短信验证码已发送！".equals(toast()));
     }
 
-    private static void loginAs(String phone, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, password);
-        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
-        tap(login, R.id.btn_login);
-        waitUntil("login", login::isFinishing);
-        assertEquals("登录成功！", toast());
-    }
-
     /** The "mine" tab's password entry, as a logged-in user reaches it. */
     private static PasswordManagerActivity passwordManager() {
         login();

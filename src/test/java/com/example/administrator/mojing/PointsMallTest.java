@@ -27,12 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J23: redeem a points good: points mall, its details, the spec dialog, the points checkout, pay with the trade password. */
 public class PointsMallTest extends MemberTestBase {
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private static void typePassword(String pwd) {
-        View popup = popup().getContentView();
+        View popup = popup();
         ((EditText) ((ViewGroup) popup.findViewById(R.id.password)).getChildAt(0)).setText(pwd);
         tap(popup.findViewById(R.id.tv_confim_password));
     }
@@ -55,7 +51,7 @@ public class PointsMallTest extends MemberTestBase {
         waitUntil("order summary", () -> text(order, R.id.tv_price).equals("500积分") && text(order, R.id.tv_address).contains("张江路1号"));
 
         tap(order, R.id.bt_submit);
-        waitUntil("password asked", () -> popup() != null);
+        waitUntil("password asked", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         typePassword("2468");
         assertEquals("请输入支付密码！", toast());
         typePassword(TRADE);
