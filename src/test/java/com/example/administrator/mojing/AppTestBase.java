@@ -129,4 +129,12 @@ public abstract class AppTestBase {
         tap(login, R.id.btn_login);
         waitUntil("login", () -> "1".equals(pref("isLogin")) && login.isFinishing());
     }
+
+    /** Robolectric's clock starts again with each test, while the app's double-tap guard keeps the last tap's time. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field f = com.jalnotor.yidastore.utils.ClickUtil.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
+    }
 }

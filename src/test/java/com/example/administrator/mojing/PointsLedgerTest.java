@@ -1,0 +1,90 @@
+package com.example.administrator.mojing;
+
+import android.app.Activity;
+import android.widget.DatePicker;
+import android.widget.GridView;
+
+import com.example.administrator.mojing.mvp.view.activity.ExchangeActivity;
+import com.example.administrator.mojing.mvp.view.activity.IntegralActivity;
+import com.example.administrator.mojing.mvp.view.activity.SearchActivity;
+import com.example.administrator.mojing.mvp.view.activity.TicketActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: the points ledger with its scene/date filter, the exchange records, and the red-packet ledger. */
+public class PointsLedgerTest extends AppTestBase {
+    @Test
+    public void pointsLedgerFiltersBySceneAndDate() {
+        server().givePoints(PHONE, 300);
+        login();
+        IntegralActivity a = launch(IntegralActivity.class);
+        waitUntil("points", () -> text(a, R.id.integral_yh_l_tv).equals("2300"));
+        waitUntil("ledger", () -> texts(a.getWindow().getDecorView()).contains("+300"));
+
+        tap(a, R.id.integral_ll_djj_iv);
+        SearchActivity s = follow(a, SearchActivity.class);
+        GridView g = s.findViewById(R.id.search_gv);
+        assertEquals(8, g.getCount());
+        g.performItemClick(null, 6, 6); // 注册赠送: none
+        tap(s, R.id.search_tv_confirm);
+        back(a, s);
+        waitUntil("empty list", () -> !texts(a.getWindow().getDecorView()).contains("+300"));
+
+        tap(a, R.id.integral_ll_djj_iv);
+        SearchActivity s2 = follow(a, SearchActivity.class);
+        ((GridView) s2.findViewById(R.id.search_gv)).performItemClick(null, 5, 5); // 平台调整
+        tap(s2, R.id.search_startime);
+        DatePicker dp = (DatePicker) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class);
+        dp.updateDate(2030, 0, 1);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("2030-01-01", text(s2, R.id.search_startime));
+        tap(s2, R.id.search_tv_confirm);
+        back(a, s2);
+        waitUntil("future range empty", () -> !texts(a.getWindow().getDecorView()).contains("+300"));
+
+        tap(a, R.id.integral_tv);
+        ExchangeActivity e = follow(a, ExchangeActivity.class);
+        waitUntil("no exchanges", () -> e.findViewById(R.id.ll_nodata).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void ticketLedgerShowsRedPacketPoints() {
+        login();
+        TicketActivity t = launch(TicketActivity.class);
+        waitUntil("ticket", () -> text(t, R.id.integral_yh_l_tv).equals("0"));
+        assertEquals("可用红包积分", text(t, R.id.tv_tip));
+    }
+
+    static void back(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    static android.view.View find(android.view.View v, Class<?> c) {
+        if (c.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View r = find(((android.view.ViewGroup) v).getChildAt(i), c);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    static android.view.View findText(android.view.View v, String t) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(t)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View r = findText(((android.view.ViewGroup) v).getChildAt(i), t);
+                if (r != null) return r;
+            }
+        return null;
+    }
+}
