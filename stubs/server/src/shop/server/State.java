@@ -177,9 +177,10 @@ public class State {
     void credit(Map<String, Object> m, String field, int type, int scene, String remark, double amount) {
         if (field.equals("points") || field.equals("ticket")) m.put(field, i(m.get(field)) + (int) Math.round(amount));
         else m.put(field, round(d(m.get(field)) + amount));
-        boolean whole = field.equals("points") || field.equals("ticket");
-        (field.equals("interest") ? interests : ledger).add(0, m("id", next(), "userId", m.get("userId"), "type", type, "scene", scene, "remark", remark,
-                "change", whole ? (amount >= 0 ? "+" : "") + Math.round(amount) : signed(amount), "createTime", now(), "_t", System.currentTimeMillis()));
+        boolean whole = field.equals("points") || field.equals("ticket"), reward = field.equals("interest");
+        // the ledger lists (AccountDjjRecyclerAdapter2) put the "+" before a gain themselves; the reward lists show the sign as sent
+        (reward ? interests : ledger).add(0, m("id", next(), "userId", m.get("userId"), "type", type, "scene", scene, "remark", remark,
+                "change", whole ? String.valueOf(Math.round(amount)) : reward ? signed(amount) : money(amount), "createTime", now(), "_t", System.currentTimeMillis()));
     }
     void notice(int uid, String title, String content, String orderId, List<Map<String, Object>> items) {
         messages.add(0, m("id", next(), "userId", uid, "type", "assets_information", "title", title, "content", content, "remark", content,
@@ -394,6 +395,14 @@ public class State {
         m.put("_password", password);
         m.put("_trade", tradePassword == null ? "" : tradePassword);
         return m;
+    }
+    /** A bank card the member bound earlier (the admin side), default when it is the first. */
+    public synchronized Map<String, Object> addBankCard(String phone, String bankName, String card) {
+        Map<String, Object> mb = needPhone(phone), b = m("id", next(), "userId", mb.get("userId"), "bankName", bankName, "bankCard", card,
+                "cardholder", "张三", "openingBank", bankName + "支行", "bankLogo", url("/img/bank.png"), "isDefault", 0, "createTime", now());
+        banks.add(b);
+        if (mine(banks, mb).size() == 1) Wallet.setDefault(this, b, true);
+        return b;
     }
     public synchronized void giveBalance(String phone, double amount) { credit(needPhone(phone), "balance", 1, 5, "平台调整", amount); }
     public synchronized void givePoints(String phone, int points) { credit(needPhone(phone), "points", 2, 5, "平台调整", points); }

@@ -1,6 +1,5 @@
 package com.example.administrator.mojing;
 
-import android.app.Activity;
 import android.widget.DatePicker;
 import android.widget.GridView;
 
@@ -17,10 +16,9 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J25: the points ledger with its scene/date filter, the exchange records, and the red-packet ledger. */
-public class PointsLedgerTest extends AppTestBase {
+public class PointsLedgerTest extends WalletTestBase {
     @Test
     public void pointsLedgerFiltersBySceneAndDate() {
         server().givePoints(PHONE, 300);
@@ -61,30 +59,5 @@ public class PointsLedgerTest extends AppTestBase {
         TicketActivity t = launch(TicketActivity.class);
         waitUntil("ticket", () -> text(t, R.id.integral_yh_l_tv).equals("0"));
         assertEquals("可用红包积分", text(t, R.id.tv_tip));
-    }
-
-    static void back(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    static android.view.View find(android.view.View v, Class<?> c) {
-        if (c.isInstance(v)) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View r = find(((android.view.ViewGroup) v).getChildAt(i), c);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    static android.view.View findText(android.view.View v, String t) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(t)) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View r = findText(((android.view.ViewGroup) v).getChildAt(i), t);
-                if (r != null) return r;
-            }
-        return null;
     }
 }
