@@ -18,7 +18,7 @@ public class Req {
         Part(String name, String fileName, String type, byte[] bytes) { this.name = name; this.fileName = fileName; this.type = type; this.bytes = bytes; }
     }
 
-    public final String method, path;
+    public final String method, path, host;
     public String arg = "";
     public final Map<String, String> p = new LinkedHashMap<>();
     public final List<Part> files = new ArrayList<>();
@@ -29,6 +29,7 @@ public class Req {
     Req(HttpExchange ex, State st) throws Exception {
         this.st = st;
         method = ex.getRequestMethod().toUpperCase();
+        host = Optional.ofNullable(ex.getRequestHeaders().getFirst("Host")).orElse("").toLowerCase();
         String raw = ex.getRequestURI().getRawPath();
         path = URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8").replaceAll("/+", "/").trim();
         form(ex.getRequestURI().getRawQuery());

@@ -130,7 +130,8 @@ final class Wallet {
             q.st.banks.add(b);
             if (q.i("isDefault") == 1 || q.st.mine(q.st.banks, mb).size() == 1) setDefault(q.st, b, true);
             q.msg = "添加成功";
-            return m("msg", q.msg, "id", String.valueOf(b.get("id")));
+            // the appv5 API (AddBankCardActivity) answers the new card's id; the older one (AddBankActivity) a {msg} object
+            return q.host.startsWith("appv5.") ? String.valueOf(b.get("id")) : m("msg", q.msg, "id", String.valueOf(b.get("id")));
         });
         on("PUT /shop/membersbanks/*", q -> {
             setDefault(q.st, q.st.own(q.st.banks, q.member(), "id", q.arg, "银行卡不存在"), q.i("isDefault") == 1);
