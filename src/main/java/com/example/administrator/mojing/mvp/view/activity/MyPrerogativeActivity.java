@@ -97,8 +97,9 @@ public class MyPrerogativeActivity extends BaseActivity {
         setTitle("我的特权");
         // Read once at start-up. The share actions in itemsOnClick send this value.
         inviteCode = getLoginBean().getInviteCode();
-        // Only the member-upgrade request is issued on start-up.
+        // The member-upgrade request, and the member info that the community and gift-pack taps read.
         getMemberUp();
+        getUserInfo();
     }
 
     private void getMyPrerogative() {
