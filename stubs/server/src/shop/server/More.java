@@ -171,7 +171,7 @@ final class More {
             Map<String, Object> mb = q.member();
             List<Map<String, Object>> l = new ArrayList<>();
             java.time.YearMonth ym = java.time.YearMonth.now();
-            for (int k = 0; k < 6; k++, ym = ym.minusMonths(1)) l.add(m("month", ym.toString(), "level", k == 0 ? mb.get("communityStar") : 0));
+            for (int k = 0; k < 6; k++, ym = ym.minusMonths(1)) l.add(m("time", ym.toString(), "star", k == 0 ? mb.get("communityStar") : 0));
             return l;
         });
 
