@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.example.administrator.mojing.mvp.view.activity.AccountActivity;
+import com.example.administrator.mojing.mvp.view.activity.AccountDetailsActivity;
 import com.example.administrator.mojing.mvp.view.activity.BindBankActivity2;
 import com.example.administrator.mojing.mvp.view.activity.CashSuccessActivity;
 import com.jalnotor.yidastore.WebViewActivity2;
@@ -16,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: my account — top-up (left unpaid by the pay stand-ins), voucher records, and withdrawing rewards to a bank card. */
+/** J30: my account — top-up (left unpaid by the pay stand-ins), balance and voucher records, and withdrawing rewards to a bank card. */
 public class AccountTest extends WalletTestBase {
     @Test
     public void withdrawRewardsToAChosenCard() {
@@ -57,6 +58,7 @@ public class AccountTest extends WalletTestBase {
     @Test
     public void topUpStaysUnpaidAndRecordsList() {
         server().giveVoucher(PHONE, 20);
+        server().giveBalance(PHONE, 10);
         login();
         AccountActivity a = launch(AccountActivity.class);
         tap(a, R.id.account_ll_zh_btn);
@@ -77,10 +79,13 @@ public class AccountTest extends WalletTestBase {
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity2.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("webUrl").contains("payNo=" + server().payments().get(1).get("payNo")));
-        assertEquals(500.0, (Double) server().member(PHONE).get("balance"), 0.001);
+        assertEquals(510.0, (Double) server().member(PHONE).get("balance"), 0.001);
 
         tap(a, R.id.account_djj_l);
         waitUntil("voucher record", () -> screen(a).contains("平台调整|+20.00"));
+        tap(a, R.id.account_yh_l_tv2);
+        AccountDetailsActivity d = follow(a, AccountDetailsActivity.class);
+        waitUntil("balance record", () -> screen(d).contains("|+10.00"));
     }
 
     @Test
