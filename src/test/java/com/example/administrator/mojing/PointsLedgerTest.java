@@ -11,11 +11,7 @@ import com.example.administrator.mojing.mvp.view.activity.TicketActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** J25: the points ledger with its scene/date filter, the exchange records, and the red-packet ledger. */
 public class PointsLedgerTest extends WalletTestBase {
