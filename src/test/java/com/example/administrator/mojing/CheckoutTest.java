@@ -1,0 +1,114 @@
+package com.example.administrator.mojing;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
+import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
+import com.jalnotor.yidastore.home.fragment.ShopFragment;
+import com.jalnotor.yidastore.shop.ShopSuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J12 place an order from the cart, J13 pay it from the balance with the trade password. */
+public class CheckoutTest extends OrderTestBase {
+    /** Ticks the cart's lines and checks out, as J11 does. */
+    private ShopOrderActivity checkout() {
+        HomeActivity home = launch(HomeActivity.class);
+        ShopFragment.flag = true;
+        tap(home.findViewById(R.id.main_ll_four));
+        View lines = home.findViewById(R.id.rv_commodity);
+        waitUntil("cart lines", () -> ((ViewGroup) lines).getChildCount() > 0);
+        tick(home.findViewById(R.id.cb_type));
+        tap(home.findViewById(R.id.bt_submit));
+        return follow(home, ShopOrderActivity.class);
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static String total(ShopOrderActivity a) {
+        return ((android.widget.TextView) a.findViewById(R.id.rl_submit).findViewById(R.id.tv_price)).getText().toString();
+    }
+
+    @Test
+    public void placeAndPayFromBalance() {
+        login();
+        addAddress();
+        addToCart(1011, 1);
+        ShopOrderActivity a = checkout();
+        waitUntil("freight", () -> total(a).equals("¥67.0"));
+        List<String> shown = texts(root(a));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("玻尿酸补水面膜", "5片装", "x1", "运费：¥8.0")));
+        assertEquals("张三　13900000009", text(a, R.id.tv_name));
+        assertEquals("余额支付", text(a, R.id.shopdetails_zf_tv2));
+
+        tap(a, R.id.bt_submit);
+        waitUntil("password popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        List<Map<String, Object>> orders = server().orders(PHONE);
+        assertEquals(1, orders.size());
+        String id = String.valueOf(orders.get(0).get("id"));
+        assertEquals("1", status(id));
+        assertEquals(99, ((Number) ((Map<?, ?>) ((List<?>) server().product(101).get("skus")).get(0)).get("stock")).intValue());
+
+        ((EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
+        tap(popup().findViewById(R.id.tv_confim_password));
+        waitUntil("paid", () -> a.isFinishing());
+        follow(a, ShopSuccessActivity.class);
+        assertEquals("2", status(id));
+        assertEquals(433.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+        assertEquals(0, server().cart(PHONE).size());
+    }
+
+    @Test
+    public void refusalsThenAlipayLeavesTheOrderUnpaid() {
+        login();
+        addToCart(1011, 1);
+        ShopOrderActivity a = checkout();
+        waitUntil("no address", () -> a.findViewById(R.id.rl_item).getVisibility() == View.VISIBLE);
+        tap(a, R.id.bt_submit);
+        assertEquals("请先选择收货地址", toast());
+        assertTrue(server().orders(PHONE).isEmpty());
+
+        tap(a, R.id.rl_item);
+        org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(a).getNextStartedActivityForResult();
+        addAddress();
+        shadowOf(a).receiveResult(add.intent, android.app.Activity.RESULT_OK, null);
+        waitUntil("address", () -> text(a, R.id.tv_name).startsWith("张三"));
+
+        tap(a, R.id.bt_submit);
+        waitUntil("password popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        String id = String.valueOf(server().orders(PHONE).get(0).get("id"));
+        EditText pwd = (EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0);
+        pwd.setText("1234");
+        tap(popup().findViewById(R.id.tv_confim_password));
+        assertEquals("请输入支付密码！", toast());
+        pwd.setText("111111");
+        tap(popup().findViewById(R.id.tv_confim_password));
+        waitUntil("refusal", () -> "支付密码错误".equals(toast()));
+        assertEquals("1", status(id));
+
+        tap(a, R.id.shopdetails_zf_rl);
+        tap(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
+        assertEquals("支付宝支付", text(a, R.id.shopdetails_zf_tv2));
+        tap(a, R.id.bt_submit);
+        waitUntil("alipay result", () -> a.isFinishing());
+        assertEquals("支付失败", toast());
+        follow(a, com.jalnotor.yidastore.mine.OrderActivity.class);
+        assertEquals(1, server().orders(PHONE).size());
+        assertEquals("1", status(id));
+        assertEquals(7, ((Number) server().payments().get(0).get("payType")).intValue());
+        assertEquals(0, ((Number) server().payments().get(0).get("paid")).intValue());
+        assertEquals(500.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+    }
+}
