@@ -12,6 +12,7 @@ import com.jalnotor.yidastore.utils.ClickUtil;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /** Cart and order tests: sets up what earlier jobs leave behind by calling the shop server as the app does. */
+@Config(qualifiers = "w360dp-h1200dp")
 public abstract class OrderTestBase extends AppTestBase {
     /** Robolectric's clock starts again with each test, while the app's double-tap guard keeps the last tap's time. */
     @Before
@@ -79,9 +81,10 @@ public abstract class OrderTestBase extends AppTestBase {
         return String.valueOf(server().order(orderId).get("status"));
     }
 
-    /** The view under root showing text, or null. */
+    /** The shown view under root showing text, or null. */
     protected static View find(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View r = find(((ViewGroup) v).getChildAt(i), text);
@@ -95,6 +98,14 @@ public abstract class OrderTestBase extends AppTestBase {
         View v = find(root, text);
         if (v == null) fail("no view shows " + text + " in " + texts(root));
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The dialog shown last, after checking it asks msg (when given). */
+    protected static View dialog(String msg) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View v = d.getWindow().getDecorView();
+        if (msg != null && find(v, msg) == null) fail("no " + msg + " in " + texts(v));
         return v;
     }
 

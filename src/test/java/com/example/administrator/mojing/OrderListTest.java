@@ -1,0 +1,79 @@
+package com.example.administrator.mojing;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
+import com.jalnotor.yidastore.mine.OrderActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J14: the member's orders by state, opened from the mine tab. */
+public class OrderListTest extends OrderTestBase {
+    /** The shown tab's own views. */
+    static View tab(OrderActivity a) {
+        ViewPager pager = a.findViewById(R.id.v_pager);
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.v_pager + ":" + pager.getCurrentItem());
+        return f.getView();
+    }
+
+    static OrderActivity openOrders(int entry) {
+        HomeActivity home = launch(HomeActivity.class);
+        tap(home.findViewById(R.id.main_ll_five));
+        waitUntil("member details", () -> find(root(home), "店长小美") != null);
+        tap(home.findViewById(entry));
+        return follow(home, OrderActivity.class);
+    }
+
+    @Test
+    public void ordersByState() {
+        login();
+        String unpaid = order(1011, 1), paid = paidOrder(1021), shipped = paidOrder(1031);
+        server().ship(shipped);
+        OrderActivity a = openOrders(R.id.ll_all_order);
+        waitUntil("all orders", () -> find(tab(a), "订单号：" + unpaid) != null);
+        List<String> shown = texts(tab(a));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("订单号：" + shipped, "待收货", "订单号：" + paid, "待发货", "待付款")));
+
+        a.finish();
+        OrderActivity toShip = openOrders(R.id.ll_need_send);
+        waitUntil("to ship", () -> find(tab(toShip), "订单号：" + paid) != null);
+        assertEquals(3, ((ViewPager) toShip.findViewById(R.id.v_pager)).getCurrentItem());
+        assertTrue(find(tab(toShip), "订单号：" + unpaid) == null);
+
+        ((ViewPager) toShip.findViewById(R.id.v_pager)).setCurrentItem(5);
+        waitUntil("none to review", () -> find(tab(toShip), "您当前还没有相关订单") != null);
+    }
+
+    /** J15: cancel an unpaid order with a reason (its stock comes back), then delete it. */
+    @Test
+    public void cancelThenDelete() {
+        login();
+        String id = order(1011, 2);
+        OrderActivity a = openOrders(R.id.ll_all_order);
+        waitUntil("order", () -> find(tab(a), "订单号：" + id) != null);
+        tap(row(tab(a), "订单号：" + id).findViewById(R.id.bt_del));
+        tap(dialog("确定要取消该订单吗").findViewById(R.id.ok_bt));
+        tap(dialog("请选择取消订单的原因").findViewById(R.id.tv2));
+        tap(dialog(null).findViewById(R.id.tv_sure));
+        waitUntil("cancelled", () -> "取消成功！".equals(toast()));
+        assertEquals("5", status(id));
+        assertEquals("信息填写错误，重新拍", server().order(id).get("back_remark"));
+        assertEquals(100, ((Number) ((java.util.Map<?, ?>) ((List<?>) server().product(101).get("skus")).get(0)).get("stock")).intValue());
+        waitUntil("shown cancelled", () -> find(tab(a), "交易取消") != null);
+
+        tap(row(tab(a), "订单号：" + id).findViewById(R.id.bt_del));
+        tap(dialog("您要删除订单吗").findViewById(R.id.ok_bt));
+        waitUntil("deleted", () -> "删除成功！".equals(toast()));
+        assertTrue(server().order(id).get("_deleted") != null);
+        waitUntil("no orders left", () -> find(tab(a), "您当前还没有相关订单") != null);
+        assertTrue(find(tab(a), "订单号：" + id) == null);
+    }
+}
