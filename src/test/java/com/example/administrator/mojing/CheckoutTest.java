@@ -111,4 +111,37 @@ public class CheckoutTest extends OrderTestBase {
         assertEquals(0, ((Number) server().payments().get(0).get("paid")).intValue());
         assertEquals(500.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
     }
+
+    /** J12 proxy pay: another member pays a gift pack from their balance after an SMS code. */
+    @Test
+    public void proxyPay() {
+        String payer = "13900000002";
+        server().addMember(payer, "abc12345", "135790");
+        server().giveBalance(payer, 1000);
+        login();
+        addAddress();
+        addToCart(1081, 1);
+        ShopOrderActivity a = checkout();
+        waitUntil("proxy pay tip", () -> text(a, R.id.tv_dai_tip1).length() > 0);
+        tick(a.findViewById(R.id.sw_dai));
+        tap(a, R.id.et_send_message);
+        assertEquals("未填写手机号", toast());
+        tap(a, R.id.bt_submit);
+        assertEquals("请填写代付人信息", toast());
+        type(a, R.id.ed_phone, payer);
+        tap(a, R.id.et_send_message);
+        waitUntil("code sent", () -> "短信验证码已发送".equals(toast()));
+        tap(a, R.id.bt_submit);
+        assertEquals("请填写短信验证码", toast());
+        assertTrue(server().orders(PHONE).isEmpty());
+
+        type(a, R.id.ed_code, server().lastSmsCode(payer));
+        tap(a, R.id.bt_submit);
+        waitUntil("paid by the payer", a::isFinishing);
+        assertEquals("付款成功", toast());
+        follow(a, ShopSuccessActivity.class);
+        assertEquals("2", status(String.valueOf(server().orders(PHONE).get(0).get("id"))));
+        assertEquals(597.01, ((Number) server().member(payer).get("balance")).doubleValue(), 0.001);
+        assertEquals(500.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+    }
 }
