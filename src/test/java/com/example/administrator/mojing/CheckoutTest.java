@@ -2,7 +2,6 @@ package com.example.administrator.mojing;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
 import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
@@ -33,10 +32,6 @@ public class CheckoutTest extends OrderTestBase {
         return follow(home, ShopOrderActivity.class);
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     private static String total(ShopOrderActivity a) {
         return ((android.widget.TextView) a.findViewById(R.id.rl_submit).findViewById(R.id.tv_price)).getText().toString();
     }
@@ -59,14 +54,13 @@ public class CheckoutTest extends OrderTestBase {
         assertEquals(1, orders.size());
         String id = String.valueOf(orders.get(0).get("id"));
         assertEquals("1", status(id));
-        assertEquals(99, ((Number) ((Map<?, ?>) ((List<?>) server().product(101).get("skus")).get(0)).get("stock")).intValue());
+        assertEquals(99, stock(101));
 
-        ((EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
-        tap(popup().findViewById(R.id.tv_confim_password));
+        enterPassword(TRADE);
         waitUntil("paid", () -> a.isFinishing());
-        follow(a, ShopSuccessActivity.class);
+        assertEquals("付款成功", text(follow(a, ShopSuccessActivity.class), R.id.tv_success));
         assertEquals("2", status(id));
-        assertEquals(433.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+        assertEquals(433.0, balance(PHONE), 0.001);
         assertEquals(0, server().cart(PHONE).size());
     }
 
@@ -89,12 +83,9 @@ public class CheckoutTest extends OrderTestBase {
         tap(a, R.id.bt_submit);
         waitUntil("password popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         String id = String.valueOf(server().orders(PHONE).get(0).get("id"));
-        EditText pwd = (EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0);
-        pwd.setText("1234");
-        tap(popup().findViewById(R.id.tv_confim_password));
+        enterPassword("1234");
         assertEquals("请输入支付密码！", toast());
-        pwd.setText("111111");
-        tap(popup().findViewById(R.id.tv_confim_password));
+        enterPassword("111111");
         waitUntil("refusal", () -> "支付密码错误".equals(toast()));
         assertEquals("1", status(id));
 
@@ -109,7 +100,7 @@ public class CheckoutTest extends OrderTestBase {
         assertEquals("1", status(id));
         assertEquals(7, ((Number) server().payments().get(0).get("payType")).intValue());
         assertEquals(0, ((Number) server().payments().get(0).get("paid")).intValue());
-        assertEquals(500.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+        assertEquals(500.0, balance(PHONE), 0.001);
     }
 
     /** J12 proxy pay: another member pays a gift pack from their balance after an SMS code. */
@@ -141,7 +132,7 @@ public class CheckoutTest extends OrderTestBase {
         assertEquals("付款成功", toast());
         follow(a, ShopSuccessActivity.class);
         assertEquals("2", status(String.valueOf(server().orders(PHONE).get(0).get("id"))));
-        assertEquals(597.01, ((Number) server().member(payer).get("balance")).doubleValue(), 0.001);
-        assertEquals(500.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+        assertEquals(597.01, balance(payer), 0.001);
+        assertEquals(500.0, balance(PHONE), 0.001);
     }
 }

@@ -1,8 +1,5 @@
 package com.example.administrator.mojing;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.jalnotor.yidastore.mine.LogisticsActivity;
 import com.jalnotor.yidastore.mine.OrderActivity;
@@ -10,7 +7,6 @@ import com.jalnotor.yidastore.mine.OrderDetailsActivity;
 import com.jalnotor.yidastore.shop.ShopSuccessActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -18,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 pay a pending order from its details, J16 order details and confirm receipt, J17 track the parcel. */
+/** J13 pay a pending order from its details (H5 pay left unpaid, then the balance), J16 order details and confirm receipt, J17 track the parcel. */
 public class OrderDetailsTest extends OrderTestBase {
     private static OrderDetailsActivity details(OrderActivity list, String id, int button) {
         waitUntil("order " + id, () -> find(OrderListTest.tab(list), "订单号：" + id) != null);
@@ -41,14 +37,20 @@ public class OrderDetailsTest extends OrderTestBase {
         waitUntil("pay ways", () -> { try { return dialog.get(a) != null; } catch (IllegalAccessException e) { throw new RuntimeException(e); } });
 
         tap(a, R.id.bt_pay);
+        tap(find(dialog(null), "快捷支付"));
+        waitUntil("H5 pay", () -> !server().payments().isEmpty());
+        String payNo = String.valueOf(server().payments().get(0).get("payNo"));
+        waitUntil("pay page", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(a).getNextStartedActivityForResult().intent.getStringExtra("webUrl").endsWith("payNo=" + payNo));
+        assertEquals("1", status(id));
+
+        tap(a, R.id.bt_pay);
         tap(find(dialog(null), "余额支付"));
-        View password = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) ((ViewGroup) password.findViewById(R.id.password)).getChildAt(0)).setText(TRADE);
-        tap(password.findViewById(R.id.tv_confim_password));
+        enterPassword(TRADE);
         waitUntil("paid", a::isFinishing);
         follow(a, ShopSuccessActivity.class);
         assertEquals("2", status(id));
-        assertEquals(433.0, ((Number) server().member(PHONE).get("balance")).doubleValue(), 0.001);
+        assertEquals(433.0, balance(PHONE), 0.001);
     }
 
     @Test

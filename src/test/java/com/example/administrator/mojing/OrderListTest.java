@@ -48,8 +48,13 @@ public class OrderListTest extends OrderTestBase {
         assertEquals(3, ((ViewPager) toShip.findViewById(R.id.v_pager)).getCurrentItem());
         assertTrue(find(tab(toShip), "订单号：" + unpaid) == null);
 
-        ((ViewPager) toShip.findViewById(R.id.v_pager)).setCurrentItem(5);
-        waitUntil("none to review", () -> find(tab(toShip), "您当前还没有相关订单") != null);
+        String[] only = {null, unpaid, null, paid, shipped, null, null, null};
+        for (int i = 1; i < only.length; i++) {
+            ((ViewPager) toShip.findViewById(R.id.v_pager)).setCurrentItem(i);
+            String id = only[i];
+            waitUntil("tab " + i, () -> find(tab(toShip), id == null ? "您当前还没有相关订单" : "订单号：" + id) != null);
+            assertEquals(id == null ? 0 : 1, texts(tab(toShip)).stream().filter(t -> t.startsWith("订单号：")).count());
+        }
     }
 
     /** J15: cancel an unpaid order with a reason (its stock comes back), then delete it. */
@@ -66,7 +71,7 @@ public class OrderListTest extends OrderTestBase {
         waitUntil("cancelled", () -> "取消成功！".equals(toast()));
         assertEquals("5", status(id));
         assertEquals("信息填写错误，重新拍", server().order(id).get("back_remark"));
-        assertEquals(100, ((Number) ((java.util.Map<?, ?>) ((List<?>) server().product(101).get("skus")).get(0)).get("stock")).intValue());
+        assertEquals(100, stock(101));
         waitUntil("shown cancelled", () -> find(tab(a), "交易取消") != null);
 
         tap(row(tab(a), "订单号：" + id).findViewById(R.id.bt_del));

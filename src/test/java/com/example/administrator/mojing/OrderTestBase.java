@@ -77,6 +77,26 @@ public abstract class OrderTestBase extends AppTestBase {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
+    /** The content of the popup window shown last (the trade password popup). */
+    protected static View popup() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Types a trade password into the password popup and confirms. */
+    protected static void enterPassword(String password) {
+        ((android.widget.EditText) ((ViewGroup) popup().findViewById(R.id.password)).getChildAt(0)).setText(password);
+        tap(popup().findViewById(R.id.tv_confim_password));
+    }
+
+    protected static double balance(String phone) {
+        return ((Number) server().member(phone).get("balance")).doubleValue();
+    }
+
+    /** Stock of the first SKU of a product. */
+    protected static int stock(int productId) {
+        return ((Number) ((java.util.Map<?, ?>) ((java.util.List<?>) server().product(productId).get("skus")).get(0)).get("stock")).intValue();
+    }
+
     protected static String status(String orderId) {
         return String.valueOf(server().order(orderId).get("status"));
     }
