@@ -39,6 +39,7 @@ public class FlashSaleTest extends AppTestBase {
     @Test
     public void previewTabListsEachSaleDateAndOpensTheGoods() {
         DiscountActivity a = launch(DiscountActivity.class);
+        waitUntil("running deal", () -> texts(a).contains("丝绒哑光口红"));
         tap(a, R.id.doscount_ll_menu3);
         waitUntil("sale dates", () -> texts(a).stream().filter(t -> t.matches("\\d{4}-.*")).count() == 2 && texts(a).contains("丝绒哑光口红"));
         String upcoming = texts(a).stream().filter(t -> t.matches("\\d{4}-.*")).reduce((x, y) -> y).get();
