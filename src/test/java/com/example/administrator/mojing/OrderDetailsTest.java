@@ -37,7 +37,7 @@ public class OrderDetailsTest extends OrderTestBase {
         waitUntil("pay ways", () -> { try { return dialog.get(a) != null; } catch (IllegalAccessException e) { throw new RuntimeException(e); } });
 
         tap(a, R.id.bt_pay);
-        tap(find(dialog(null), "快捷支付"));
+        tap(find(dialog((String) null), "快捷支付"));
         waitUntil("H5 pay", () -> !server().payments().isEmpty());
         String payNo = String.valueOf(server().payments().get(0).get("payNo"));
         waitUntil("pay page", () -> shadowOf(a).peekNextStartedActivity() != null);
@@ -45,7 +45,7 @@ public class OrderDetailsTest extends OrderTestBase {
         assertEquals("1", status(id));
 
         tap(a, R.id.bt_pay);
-        tap(find(dialog(null), "余额支付"));
+        tap(find(dialog((String) null), "余额支付"));
         enterPassword(TRADE);
         waitUntil("paid", a::isFinishing);
         follow(a, ShopSuccessActivity.class);

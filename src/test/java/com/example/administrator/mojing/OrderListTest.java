@@ -67,7 +67,7 @@ public class OrderListTest extends OrderTestBase {
         tap(row(tab(a), "订单号：" + id).findViewById(R.id.bt_del));
         tap(dialog("确定要取消该订单吗").findViewById(R.id.ok_bt));
         tap(dialog("请选择取消订单的原因").findViewById(R.id.tv2));
-        tap(dialog(null).findViewById(R.id.tv_sure));
+        tap(dialog((String) null).findViewById(R.id.tv_sure));
         waitUntil("cancelled", () -> "取消成功！".equals(toast()));
         assertEquals("5", status(id));
         assertEquals("信息填写错误，重新拍", server().order(id).get("back_remark"));
