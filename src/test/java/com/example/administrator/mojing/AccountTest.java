@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J30: my account — top-up (left unpaid by the pay stand-ins), balance and voucher records, and withdrawing rewards to a bank card. */
-public class AccountTest extends WalletTestBase {
+public class AccountTest extends AppTestBase {
     @Test
     public void withdrawRewardsToAChosenCard() {
         server().giveInterest(PHONE, 300);
@@ -47,7 +47,7 @@ public class AccountTest extends WalletTestBase {
 
         type(a, R.id.account_ll_jl_et, "100");
         tap(a, R.id.account_ll_jl_btn);
-        payPassword(TRADE);
+        enterTradePassword(TRADE);
         CashSuccessActivity done = followWhenStarted(a, CashSuccessActivity.class);
         assertEquals("提现申请结果", text(done, R.id.tv_title));
         assertEquals(200.0, (Double) server().member(PHONE).get("interest"), 0.001);
@@ -99,8 +99,7 @@ public class AccountTest extends WalletTestBase {
         tap(a, R.id.account_jl_l);
         type(a, R.id.account_ll_jl_et, "20");
         tap(a, R.id.account_ll_jl_btn);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请先完善资料") != null);
+        assertTrue(dialog("请先完善资料").isShowing());
 
         m.put("nickname", "小王");
         loginAs(phone, "pass1234");
@@ -120,10 +119,5 @@ public class AccountTest extends WalletTestBase {
         tap(c, R.id.account_ll_jl_btn);
         follow(c, com.jalnotor.yidastore.lll.ui.activity.SettingPasswordActivity.class);
         assertTrue(server().withdrawals().isEmpty());
-    }
-
-    static <T extends android.app.Activity> T followWhenStarted(android.app.Activity a, Class<T> c) {
-        waitUntil(c.getSimpleName(), () -> shadowOf(a).peekNextStartedActivity() != null);
-        return follow(a, c);
     }
 }

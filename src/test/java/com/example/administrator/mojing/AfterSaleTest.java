@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalnotor.yidastore.lll.ui.activity.AfterHistoryActivity;
 import com.jalnotor.yidastore.lll.ui.activity.AfterSaleTkActivity;
 import com.jalnotor.yidastore.lll.ui.activity.ReturnCommitActvity;
@@ -26,10 +23,9 @@ import java.util.Map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J19: refund a paid order, return a received one (parcel number, shop receives it), revoke a return; the negotiation history. */
-public class AfterSaleTest extends MemberTestBase {
+public class AfterSaleTest extends AppTestBase {
     /** From the order's details, the item's 申请售后 opens the application; it is filled and sent. */
     private AfterSaleTkActivity apply(String orderId, String state) throws Exception {
         OrderDetailsActivity details = launch(OrderDetailsActivity.class, new Intent().putExtra("id", orderId));
@@ -53,12 +49,12 @@ public class AfterSaleTest extends MemberTestBase {
         waitUntil("photo uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
         type(a, R.id.aftersaletk_et, "瓶盖漏液");
         tap(a, R.id.submit_btn);
-        waitUntil("application sent", () -> shadowOf(a).peekNextStartedActivity() != null);
+        ReturnRevokeActvity revoke = followWhenStarted(a, ReturnRevokeActvity.class);
         Map<String, Object> r = server().refunds(PHONE).get(0);
         assertEquals(orderId, r.get("orderId"));
         assertEquals("质量问题", r.get("reason"));
         assertArrayEquals(photo, server().upload((String) ((List<?>) r.get("imgs")).get(0)));
-        return follow(a, ReturnRevokeActvity.class);
+        return revoke;
     }
 
     @Test
@@ -107,8 +103,7 @@ public class AfterSaleTest extends MemberTestBase {
         assertEquals("请填写备注", toast());
         type(num, R.id.rn_et, "已寄回");
         tap(num, R.id.rn_tv_qr);
-        waitUntil("parcel number sent", () -> shadowOf(num).peekNextStartedActivity() != null);
-        ReturnCommitActvity commit = follow(num, ReturnCommitActvity.class);
+        ReturnCommitActvity commit = followWhenStarted(num, ReturnCommitActvity.class);
         waitUntil("commit detail", () -> text(commit, R.id.tv_cause).equals("退款原因：质量问题"));
         Map<String, Object> r = server().refunds(PHONE).get(0);
         assertEquals(10, r.get("status"));
@@ -128,8 +123,7 @@ public class AfterSaleTest extends MemberTestBase {
         ReturnGoodsActvity goods = openFromAfterSaleList(ReturnGoodsActvity.class);
         tap(goods, R.id.rg_tv_c);
         tapInDialog("确定");
-        waitUntil("revoked", () -> shadowOf(goods).peekNextStartedActivity() != null);
-        ReturnRevokeActvity revoke = follow(goods, ReturnRevokeActvity.class);
+        ReturnRevokeActvity revoke = followWhenStarted(goods, ReturnRevokeActvity.class);
         waitUntil("revoke detail", () -> text(revoke, R.id.rr_tv).equals("申请已撤销"));
         assertEquals(4, server().order(id).get("status"));
     }
@@ -137,13 +131,7 @@ public class AfterSaleTest extends MemberTestBase {
     /** My orders, tab 售后中: the first record's button. */
     private <T extends Activity> T openFromAfterSaleList(Class<T> next) {
         OrderActivity orders = launch(OrderActivity.class, new Intent().putExtra("type", 6));
-        tap(firstRow(list(orders)).findViewById(R.id.rl_bt_pay));
+        tap(firstRow(fragmentView(orders, OrderAfterFragment.class).findViewById(R.id.rv_view)).findViewById(R.id.rl_bt_pay));
         return follow(orders, next);
-    }
-
-    private static RecyclerView list(OrderActivity orders) {
-        for (Fragment f : orders.getSupportFragmentManager().getFragments())
-            if (f instanceof OrderAfterFragment) return f.getView().findViewById(R.id.rv_view);
-        throw new AssertionError("no after-sale tab");
     }
 }

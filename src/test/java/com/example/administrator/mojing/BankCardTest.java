@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J31: bank cards — add (with its checks), set the default, delete; and the older withdrawal screens (lll twin). */
-public class BankCardTest extends WalletTestBase {
+public class BankCardTest extends AppTestBase {
     @Test
     public void addSetDefaultAndDeleteCards() {
         login();
@@ -86,7 +86,7 @@ public class BankCardTest extends WalletTestBase {
 
         type(w, R.id.withdrawal_et, "100");
         tap(w, R.id.withdrawal_tv_c);
-        payPassword(TRADE);
+        enterTradePassword(TRADE);
         waitUntil("withdrawn", w::isFinishing);
         follow(w, WithdrawalOkActivity.class);
         assertEquals(200.0, (Double) server().member(PHONE).get("interest"), 0.001);
@@ -118,7 +118,7 @@ public class BankCardTest extends WalletTestBase {
         assertEquals("您没有那么多钱", toast());
         type(b, R.id.balance_et, "50");
         tap(b, R.id.balance_tv_c);
-        payPassword(TRADE);
+        enterTradePassword(TRADE);
         waitUntil("moved", b::isFinishing);
         assertEquals(30.0, (Double) server().member(PHONE).get("interest"), 0.001);
         assertTrue((Double) server().member(PHONE).get("balance") > 500);

@@ -80,7 +80,7 @@ public class BargainTest extends AppTestBase {
         loginAs(PHONE, PASSWORD);
         BargainingActivity mine = launch(BargainingActivity.class);
         waitUntil("my bargain done", () -> texts(mine).contains("去支付"));
-        tap(withText(mine.getWindow().getDecorView(), "去支付"));
+        tap(find(root(mine), "去支付"));
         BargainingCompleteActivity done = follow(mine, BargainingCompleteActivity.class);
         waitUntil("bargain result", () -> texts(done).contains("¥99.00"));
         tap(done, R.id.item_bargainingdetails_tv7);
@@ -88,7 +88,7 @@ public class BargainTest extends AppTestBase {
         waitUntil("checkout", () -> texts(pay).contains("¥99.00") && texts(pay).stream().anyMatch(t -> t.contains("张江路1号")));
         tap(pay, R.id.bt_submit);
         waitUntil("order", () -> server().orders(PHONE).size() == 1);
-        enterTradePassword();
+        enterTradePassword(TRADE);
         waitUntil("paid", pay::isFinishing);
         follow(pay, ShopSuccessActivity.class);
         Map<String, Object> o = server().orders(PHONE).get(0);

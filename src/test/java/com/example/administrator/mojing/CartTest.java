@@ -16,18 +16,9 @@ import static org.junit.Assert.assertTrue;
 
 /** J11: the cart tab lists the lines, changes quantities, moves lines to favourites and checks out. */
 public class CartTest extends OrderTestBase {
-    private HomeActivity openCart() {
-        HomeActivity home = launch(HomeActivity.class);
-        ShopFragment.flag = true;
-        tap(home.findViewById(R.id.main_ll_four));
-        return home;
-    }
-
     /** The cart tab's own views (other tabs reuse some ids). */
     private static View cart(HomeActivity home) {
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof ShopFragment) return f.getView();
-        throw new AssertionError("no cart tab");
+        return fragmentView(home, ShopFragment.class);
     }
 
     private static View lines(HomeActivity home) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
 import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
-import com.jalnotor.yidastore.home.fragment.ShopFragment;
 import com.jalnotor.yidastore.shop.ShopSuccessActivity;
 
 import org.junit.Test;
@@ -22,9 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CheckoutTest extends OrderTestBase {
     /** Ticks the cart's lines and checks out, as J11 does. */
     private ShopOrderActivity checkout() {
-        HomeActivity home = launch(HomeActivity.class);
-        ShopFragment.flag = true;
-        tap(home.findViewById(R.id.main_ll_four));
+        HomeActivity home = openCart();
         View lines = home.findViewById(R.id.rv_commodity);
         waitUntil("cart lines", () -> ((ViewGroup) lines).getChildCount() > 0);
         tick(home.findViewById(R.id.cb_type));
@@ -39,11 +36,11 @@ public class CheckoutTest extends OrderTestBase {
     @Test
     public void placeAndPayFromBalance() {
         login();
-        addAddress();
+        addAddress("张三", "张江路1号");
         addToCart(1011, 1);
         ShopOrderActivity a = checkout();
         waitUntil("freight", () -> total(a).equals("¥67.0"));
-        List<String> shown = texts(root(a));
+        List<String> shown = texts(a);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("玻尿酸补水面膜", "5片装", "x1", "运费：¥8.0")));
         assertEquals("张三　13900000009", text(a, R.id.tv_name));
         assertEquals("余额支付", text(a, R.id.shopdetails_zf_tv2));
@@ -56,7 +53,7 @@ public class CheckoutTest extends OrderTestBase {
         assertEquals("1", status(id));
         assertEquals(99, stock(101));
 
-        enterPassword(TRADE);
+        enterTradePassword(TRADE);
         waitUntil("paid", () -> a.isFinishing());
         assertEquals("付款成功", text(follow(a, ShopSuccessActivity.class), R.id.tv_success));
         assertEquals("2", status(id));
@@ -76,21 +73,21 @@ public class CheckoutTest extends OrderTestBase {
 
         tap(a, R.id.rl_item);
         org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(a).getNextStartedActivityForResult();
-        addAddress();
+        addAddress("张三", "张江路1号");
         shadowOf(a).receiveResult(add.intent, android.app.Activity.RESULT_OK, null);
         waitUntil("address", () -> text(a, R.id.tv_name).startsWith("张三"));
 
         tap(a, R.id.bt_submit);
         waitUntil("password popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         String id = String.valueOf(server().orders(PHONE).get(0).get("id"));
-        enterPassword("1234");
+        enterTradePassword("1234");
         assertEquals("请输入支付密码！", toast());
-        enterPassword("111111");
+        enterTradePassword("111111");
         waitUntil("refusal", () -> "支付密码错误".equals(toast()));
         assertEquals("1", status(id));
 
         tap(a, R.id.shopdetails_zf_rl);
-        tap(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
+        tapInDialog("支付宝支付");
         assertEquals("支付宝支付", text(a, R.id.shopdetails_zf_tv2));
         tap(a, R.id.bt_submit);
         waitUntil("alipay result", () -> a.isFinishing());
@@ -110,7 +107,7 @@ public class CheckoutTest extends OrderTestBase {
         server().addMember(payer, "abc12345", "135790");
         server().giveBalance(payer, 1000);
         login();
-        addAddress();
+        addAddress("张三", "张江路1号");
         addToCart(1081, 1);
         ShopOrderActivity a = checkout();
         waitUntil("proxy pay tip", () -> text(a, R.id.tv_dai_tip1).length() > 0);

@@ -24,7 +24,7 @@ public class ClassifyTest extends AppTestBase {
     public void pickCategoryShowsItsSubCategoriesAndGoods() {
         HomeActivity a = launch(HomeActivity.class);
         tap(a, R.id.main_ll_two);
-        View tab = HomeTest.fragmentView(a, ClassifyFragment.class);
+        View tab = fragmentView(a, ClassifyFragment.class);
         RecyclerView left = tab.findViewById(R.id.rv_left);
         LinearLayout right = tab.findViewById(R.id.rv_right);
         waitUntil("categories", () -> left.getChildCount() == 3 && right.getChildCount() > 0);
@@ -39,6 +39,6 @@ public class ClassifyTest extends AppTestBase {
 
         GridView kitchen = right.getChildAt(0).findViewById(R.id.gv);
         tap(kitchen.getChildAt(1));
-        assertEquals("107", HomeTest.started(a, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
+        assertEquals("107", started(a, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
     }
 }

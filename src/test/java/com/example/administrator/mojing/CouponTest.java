@@ -1,6 +1,5 @@
 package com.example.administrator.mojing;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotor.yidastore.mine.CouponCenterActivity;
@@ -17,13 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J22: my coupons; claim coupons in the coupon center (by category, refused when gone), use one. */
-public class CouponTest extends MemberTestBase {
-    private static RecyclerView unused(CouponListActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (f instanceof CouponUnUsedFragment) return f.getView().findViewById(R.id.rv_view);
-        throw new AssertionError("no unused tab");
-    }
-
+public class CouponTest extends AppTestBase {
     @Test
     public void claimCouponsAndUseOne() {
         login();
@@ -46,7 +39,7 @@ public class CouponTest extends MemberTestBase {
         assertEquals(2, server().coupons(PHONE).size());
 
         CouponListActivity mine = launch(CouponListActivity.class);
-        RecyclerView unused = unused(mine);
+        RecyclerView unused = fragmentView(mine, CouponUnUsedFragment.class).findViewById(R.id.rv_view);
         row(unused, 2, 0);
         List<String> shown = texts(unused);
         assertTrue(shown.toString(), shown.contains("新人券") && shown.contains("面膜专享券"));

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 /** J18: evaluate a received order, with stars, text and a photo. */
-public class EvaluateOrderTest extends MemberTestBase {
+public class EvaluateOrderTest extends AppTestBase {
     @Test
     public void evaluateReceivedOrderWithPhoto() throws Exception {
         login();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 public class EvaluationsTest extends AppTestBase {
     @Test
     public void readAndFilterEvaluations() {
-        ShopDetailsActivity d = GoodsDetailsTest.open("101");
+        ShopDetailsActivity d = open("101");
         waitUntil("comments", () -> text(d, R.id.tv_evaluate).equals("评价(2)"));
         tap(d, R.id.rll_comment);
         ShopEvaluateActivity e = follow(d, ShopEvaluateActivity.class);
@@ -37,7 +37,7 @@ public class EvaluationsTest extends AppTestBase {
         waitUntil("with pictures", () -> !texts(list).contains("阿杰"));
         ViewGroup pics = ((RecyclerView) list).getChildAt(0).findViewById(R.id.mulitiImageView);
         tap(((ViewGroup) pics.getChildAt(0)).getChildAt(0));
-        assertTrue(HomeTest.started(e, PicActivity.class).getStringExtra("url").endsWith("/img/r1.png"));
+        assertTrue(started(e, PicActivity.class).getStringExtra("url").endsWith("/img/r1.png"));
         tap(e, R.id.rb_add);
         waitUntil("with follow-ups", () -> !texts(list).contains("小雨"));
         assertTrue(texts(list).contains("用了一周，皮肤变好了"));

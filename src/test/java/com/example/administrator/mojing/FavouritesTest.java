@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J21: list favourites, open one, remove chosen ones in manage mode, clear the invalid ones. */
-public class FavouritesTest extends MemberTestBase {
+public class FavouritesTest extends AppTestBase {
     @Test
     public void listOpenRemoveAndClearInvalid() {
         login();

@@ -24,13 +24,13 @@ public class FlashSaleTest extends AppTestBase {
         tap(a, R.id.doscount_ll_menu2);
         waitUntil("upcoming deal", () -> texts(a).contains("氨基酸洗发水"));
         assertTrue(texts(a).contains("¥19.90"));
-        tap(withText(a.getWindow().getDecorView(), "提醒我"));
+        tap(find(root(a), "提醒我"));
         waitUntil("reminder set", () -> texts(a).contains("取消提醒"));
 
         RemindActivity r = launch(RemindActivity.class);
         waitUntil("reminder listed", () -> texts(r).stream().anyMatch(t -> t.contains("氨基酸洗发水")));
 
-        tap(withText(a.getWindow().getDecorView(), "取消提醒"));
+        tap(find(root(a), "取消提醒"));
         waitUntil("reminder cancelled", () -> texts(a).contains("提醒我"));
         RemindActivity r2 = launch(RemindActivity.class);
         waitUntil("no reminders", () -> texts(r2).contains("暂无数据"));
@@ -43,9 +43,9 @@ public class FlashSaleTest extends AppTestBase {
         tap(a, R.id.doscount_ll_menu3);
         waitUntil("sale dates", () -> texts(a).stream().filter(t -> t.matches("\\d{4}-.*")).count() == 2 && texts(a).contains("丝绒哑光口红"));
         String upcoming = texts(a).stream().filter(t -> t.matches("\\d{4}-.*")).reduce((x, y) -> y).get();
-        tap((View) withText(a.getWindow().getDecorView(), upcoming).getParent());
+        tap((View) find(root(a), upcoming).getParent());
         waitUntil("second date's deal", () -> texts(a).contains("氨基酸洗发水") && !texts(a).contains("丝绒哑光口红"));
-        tap((View) withText(a.getWindow().getDecorView(), "氨基酸洗发水").getParent());
+        tap((View) find(root(a), "氨基酸洗发水").getParent());
         ShopDetailsActivity d = follow(a, ShopDetailsActivity.class);
         waitUntil("goods details", () -> texts(d).contains("氨基酸洗发水"));
     }

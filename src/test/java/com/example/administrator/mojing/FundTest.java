@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /** J32: turn the subsidy fund into rewards with the trade password, and read its detail with the scene filter. */
-public class FundTest extends WalletTestBase {
+public class FundTest extends AppTestBase {
     @Test
     public void subsidyToRewardsAndDetail() {
         server().giveTranslate(PHONE, 60);
@@ -26,8 +26,8 @@ public class FundTest extends WalletTestBase {
         assertEquals("不可以超出最多提现金额！", toast());
         type(f, R.id.account_ll_zh_et, "40");
         tap(f, R.id.account_ll_zh_btn);
-        payPassword(TRADE);
-        AccountTest.followWhenStarted(f, CashSuccessActivity.class);
+        enterTradePassword(TRADE);
+        followWhenStarted(f, CashSuccessActivity.class);
         waitUntil("fund left", () -> text(f, R.id.fund_yh_l_tv).equals("20.00"));
         assertEquals(40.0, (Double) server().member(PHONE).get("interest"), 0.001);
 

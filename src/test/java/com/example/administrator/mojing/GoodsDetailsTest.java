@@ -16,7 +16,6 @@ import com.jalnotor.yidastore.shop.ShopDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -28,12 +27,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J9: view goods details, pick a spec and quantity, add to cart or buy; favourite the goods. */
 public class GoodsDetailsTest extends AppTestBase {
-    static ShopDetailsActivity open(String id) {
-        ShopDetailsActivity d = launch(ShopDetailsActivity.class, new Intent().putExtra("shopDetailId", id));
-        waitUntil("details", () -> text(d, R.id.tv_context).length() > 0);
-        return d;
-    }
-
     /** Taps the spec value named v in the open spec dialog. */
     static void pick(Dialog dlg, String v) {
         RecyclerView rows = dlg.findViewById(R.id.rv_list);
@@ -69,7 +62,7 @@ public class GoodsDetailsTest extends AppTestBase {
         tap(d, R.id.bt_submit);
         pick(ShadowDialog.getLatestDialog(), "5片装");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
-        ShopOrder.ListBean line = line(HomeTest.started(d, ShopOrderActivity.class));
+        ShopOrder.ListBean line = line(started(d, ShopOrderActivity.class));
         assertEquals(1011, line.getSkuId());
         assertEquals(1, line.getQuantity());
         assertEquals("59.00", line.getVipPrice());
@@ -100,7 +93,7 @@ public class GoodsDetailsTest extends AppTestBase {
         assertEquals("已保存", toast());
         tap(d, R.id.iv_menu_more);
         tap(popup().findViewById(R.id.ll_search));
-        HomeTest.started(d, HomeSearchActivity.class);
+        started(d, HomeSearchActivity.class);
 
         login();
         ((Map<String, Object>) ((List<?>) server().product(102).get("skus")).get(0)).put("stock", 2);
@@ -128,7 +121,7 @@ public class GoodsDetailsTest extends AppTestBase {
     static Intent buy(ShopDetailsActivity d, int button) {
         tap(d, button);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
-        return HomeTest.started(d, ShopOrderActivity.class);
+        return started(d, ShopOrderActivity.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -157,6 +150,6 @@ public class GoodsDetailsTest extends AppTestBase {
         i = buy(pack, R.id.rl_bom9);
         assertEquals(1081, line(i).getSkuId());
         ShopOrderActivity order = Robolectric.buildActivity(ShopOrderActivity.class, i).setup().get();
-        waitUntil("checkout", () -> texts(order.getWindow().getDecorView()).contains("会员大礼包"));
+        waitUntil("checkout", () -> texts(order).contains("会员大礼包"));
     }
 }

@@ -76,7 +76,7 @@ public class GroupBuyTest extends AppTestBase {
         ShopOrderActivity o = follow(d, ShopOrderActivity.class);
         waitUntil("balance pay offered", () -> texts(o).contains("余额支付") && texts(o).stream().anyMatch(t -> t.contains("张江路1号")));
         tap(o, R.id.bt_submit);
-        enterTradePassword();
+        enterTradePassword(TRADE);
         waitUntil("paid", o::isFinishing);
         Map<String, Object> order = server().orders(PHONE).get(0);
         assertEquals(2, order.get("status"));

@@ -24,7 +24,7 @@ public class HelpServiceTest extends AppTestBase {
     @Test
     public void chatCarriesMyProfileAndHelpAnswersQuestions() {
         login();
-        HomeActivity home = ProfileTest.mineTab();
+        HomeActivity home = mineTab();
         waitUntil("profile", () -> text(home, R.id.tv_user_name).equals("店长小美"));
         tap(home, R.id.ll_huancu);
         MQConversationActivity chat = follow(home, MQConversationActivity.class);

@@ -36,8 +36,8 @@ public class HomeTabsTest extends AppTestBase {
     }
 
     private static Dialog welcome() {
-        waitUntil("welcome dialog", () -> ShadowDialog.getLatestDialog() instanceof MFWelcomeDialog && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        waitUntil("welcome dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(x -> x instanceof MFWelcomeDialog && x.isShowing()));
+        return dialog(MFWelcomeDialog.class);
     }
 
     @Test

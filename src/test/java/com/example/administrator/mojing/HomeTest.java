@@ -1,12 +1,10 @@
 package com.example.administrator.mojing;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.administrator.mojing.mvp.view.activity.BigBagActivity;
@@ -28,23 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J6: browse the home page and follow its banners, strips and icons. */
 public class HomeTest extends AppTestBase {
-    static View fragmentView(HomeActivity a, Class<? extends Fragment> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
-        throw new AssertionError(cls.getSimpleName() + " not shown");
-    }
-
-    /** The screen the last tap asked for: its class and its extras. */
-    static Intent started(Activity a, Class<?> expected) {
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
-        return next;
-    }
-
-    /** A tap on page i of an XBanner (a ViewPager of image pages). */
-    static void tapBanner(View banner, int i) {
-        tap(((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(i));
-    }
-
     @Test
     public void homeShowsPromotionsAndTapsLeadIntoThem() {
         HomeActivity a = launch(HomeActivity.class);

@@ -1,6 +1,5 @@
 package com.example.administrator.mojing;
 
-
 import com.jalnotor.yidastore.mine.LogisticsActivity;
 import com.jalnotor.yidastore.mine.OrderActivity;
 import com.jalnotor.yidastore.mine.OrderDetailsActivity;
@@ -17,27 +16,25 @@ import static org.robolectric.Shadows.shadowOf;
 /** J13 pay a pending order from its details (H5 pay left unpaid, then the balance), J16 order details and confirm receipt, J17 track the parcel. */
 public class OrderDetailsTest extends OrderTestBase {
     private static OrderDetailsActivity details(OrderActivity list, String id, int button) {
-        waitUntil("order " + id, () -> find(OrderListTest.tab(list), "订单号：" + id) != null);
-        tap(row(OrderListTest.tab(list), "订单号：" + id).findViewById(button));
+        waitUntil("order " + id, () -> find(tab(list), "订单号：" + id) != null);
+        tap(row(tab(list), "订单号：" + id).findViewById(button));
         OrderDetailsActivity a = follow(list, OrderDetailsActivity.class);
         waitUntil("details", () -> text(a, R.id.tv_order_id).equals("订单号：" + id));
         return a;
     }
 
     @Test
-    public void payPendingOrderFromItsDetails() throws Exception {
+    public void payPendingOrderFromItsDetails() {
         login();
         String id = order(1011, 1);
-        OrderDetailsActivity a = details(OrderListTest.openOrders(R.id.ll_need_pay), id, R.id.bt_pay);
+        OrderDetailsActivity a = details(openOrders(R.id.ll_need_pay), id, R.id.bt_pay);
         assertEquals("待付款", text(a, R.id.tv_state));
         assertEquals("订单金额：¥67.0", text(a, R.id.tv_money));
         assertEquals("张三", text(a, R.id.tv_name));
-        java.lang.reflect.Field dialog = OrderDetailsActivity.class.getDeclaredField("typeDialog");
-        dialog.setAccessible(true);
-        waitUntil("pay ways", () -> { try { return dialog.get(a) != null; } catch (IllegalAccessException e) { throw new RuntimeException(e); } });
+        waitUntil("pay ways", () -> field(a, "typeDialog") != null);
 
         tap(a, R.id.bt_pay);
-        tap(find(dialog((String) null), "快捷支付"));
+        tapInDialog("快捷支付");
         waitUntil("H5 pay", () -> !server().payments().isEmpty());
         String payNo = String.valueOf(server().payments().get(0).get("payNo"));
         waitUntil("pay page", () -> shadowOf(a).peekNextStartedActivity() != null);
@@ -45,8 +42,8 @@ public class OrderDetailsTest extends OrderTestBase {
         assertEquals("1", status(id));
 
         tap(a, R.id.bt_pay);
-        tap(find(dialog((String) null), "余额支付"));
-        enterPassword(TRADE);
+        tapInDialog("余额支付");
+        enterTradePassword(TRADE);
         waitUntil("paid", a::isFinishing);
         follow(a, ShopSuccessActivity.class);
         assertEquals("2", status(id));
@@ -58,7 +55,7 @@ public class OrderDetailsTest extends OrderTestBase {
         login();
         String id = paidOrder(1021);
         server().ship(id);
-        OrderDetailsActivity a = details(OrderListTest.openOrders(R.id.ll_need_receive), id, R.id.rl_all);
+        OrderDetailsActivity a = details(openOrders(R.id.ll_need_receive), id, R.id.rl_all);
         assertEquals("待收货", text(a, R.id.tv_state));
         assertTrue(find(root(a), "氨基酸洗发水") != null);
 
@@ -66,7 +63,7 @@ public class OrderDetailsTest extends OrderTestBase {
         LogisticsActivity track = follow(a, LogisticsActivity.class);
         String number = String.valueOf(((java.util.Map<?, ?>) server().order(id).get("express")).get("expressNum"));
         waitUntil("traces", () -> find(root(track), "快递单号：" + number) != null);
-        List<String> shown = texts(root(track));
+        List<String> shown = texts(track);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("顺丰速运", "订单编号：" + id, "【上海】快件已从自营仓发出")));
 
         tap(a, R.id.bt_pay);

@@ -1,14 +1,11 @@
 package com.example.administrator.mojing;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
 import com.jalnotor.yidastore.mine.OrderActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -17,21 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J14: the member's orders by state, opened from the mine tab. */
 public class OrderListTest extends OrderTestBase {
-    /** The shown tab's own views. */
-    static View tab(OrderActivity a) {
-        ViewPager pager = a.findViewById(R.id.v_pager);
-        Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.v_pager + ":" + pager.getCurrentItem());
-        return f.getView();
-    }
-
-    static OrderActivity openOrders(int entry) {
-        HomeActivity home = launch(HomeActivity.class);
-        tap(home.findViewById(R.id.main_ll_five));
-        waitUntil("member details", () -> find(root(home), "店长小美") != null);
-        tap(home.findViewById(entry));
-        return follow(home, OrderActivity.class);
-    }
-
     @Test
     public void ordersByState() {
         login();
@@ -67,7 +49,7 @@ public class OrderListTest extends OrderTestBase {
         tap(row(tab(a), "订单号：" + id).findViewById(R.id.bt_del));
         tap(dialog("确定要取消该订单吗").findViewById(R.id.ok_bt));
         tap(dialog("请选择取消订单的原因").findViewById(R.id.tv2));
-        tap(dialog((String) null).findViewById(R.id.tv_sure));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitUntil("cancelled", () -> "取消成功！".equals(toast()));
         assertEquals("5", status(id));
         assertEquals("信息填写错误，重新拍", server().order(id).get("back_remark"));

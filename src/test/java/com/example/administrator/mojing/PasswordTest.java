@@ -1,7 +1,6 @@
 package com.example.administrator.mojing;
 
 import android.app.Activity;
-import android.widget.CheckBox;
 
 import com.example.administrator.mojing.mvp.view.activity.ChangeLoginPasswordActivity;
 import com.example.administrator.mojing.mvp.view.activity.ChangePayPasswordActivity;
@@ -29,8 +28,7 @@ public class PasswordTest extends AppTestBase {
     /** The "mine" tab's password entry, as a logged-in user reaches it. */
     private static PasswordManagerActivity passwordManager() {
         login();
-        HomeActivity home = launch(HomeActivity.class);
-        tap(home, R.id.main_ll_five);
+        HomeActivity home = mineTab();
         waitUntil("profile", () -> !text(home, R.id.tv_user_name).equals("登录/注册"));
         tap(home, R.id.ll_mma);
         return follow(home, PasswordManagerActivity.class);

@@ -14,14 +14,14 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 
 /** J25: the points ledger with its scene/date filter, the exchange records, and the red-packet ledger. */
-public class PointsLedgerTest extends WalletTestBase {
+public class PointsLedgerTest extends AppTestBase {
     @Test
     public void pointsLedgerFiltersBySceneAndDate() {
         server().givePoints(PHONE, 300);
         login();
         IntegralActivity a = launch(IntegralActivity.class);
         waitUntil("points", () -> text(a, R.id.integral_yh_l_tv).equals("2300"));
-        waitUntil("ledger", () -> texts(a.getWindow().getDecorView()).contains("+300"));
+        waitUntil("ledger", () -> texts(a).contains("+300"));
 
         tap(a, R.id.integral_ll_djj_iv);
         SearchActivity s = follow(a, SearchActivity.class);
@@ -30,7 +30,7 @@ public class PointsLedgerTest extends WalletTestBase {
         g.performItemClick(null, 6, 6); // 注册赠送: none
         tap(s, R.id.search_tv_confirm);
         back(a, s);
-        waitUntil("empty list", () -> !texts(a.getWindow().getDecorView()).contains("+300"));
+        waitUntil("empty list", () -> !texts(a).contains("+300"));
 
         tap(a, R.id.integral_ll_djj_iv);
         SearchActivity s2 = follow(a, SearchActivity.class);
@@ -38,11 +38,11 @@ public class PointsLedgerTest extends WalletTestBase {
         tap(s2, R.id.search_startime);
         DatePicker dp = (DatePicker) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class);
         dp.updateDate(2030, 0, 1);
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tapInDialog("确定");
         assertEquals("2030-01-01", text(s2, R.id.search_startime));
         tap(s2, R.id.search_tv_confirm);
         back(a, s2);
-        waitUntil("future range empty", () -> !texts(a.getWindow().getDecorView()).contains("+300"));
+        waitUntil("future range empty", () -> !texts(a).contains("+300"));
 
         tap(a, R.id.integral_tv);
         ExchangeActivity e = follow(a, ExchangeActivity.class);

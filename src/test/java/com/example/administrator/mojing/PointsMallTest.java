@@ -2,11 +2,6 @@ package com.example.administrator.mojing;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-
 
 import com.jalnotor.yidastore.lll.ui.activity.IntegralActivity;
 import com.jalnotor.yidastore.mine.EditAddressActivity;
@@ -16,7 +11,6 @@ import com.jalnotor.yidastore.shop.ShopOrderActivity3;
 import com.jalnotor.yidastore.shop.ShopSuccessActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -26,13 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J23: redeem a points good: points mall, its details, the spec dialog, the points checkout, pay with the trade password. */
-public class PointsMallTest extends MemberTestBase {
-    private static void typePassword(String pwd) {
-        View popup = popup();
-        ((EditText) ((ViewGroup) popup.findViewById(R.id.password)).getChildAt(0)).setText(pwd);
-        tap(popup.findViewById(R.id.tv_confim_password));
-    }
-
+public class PointsMallTest extends AppTestBase {
     @Test
     public void redeemPointsGood() {
         login();
@@ -51,10 +39,9 @@ public class PointsMallTest extends MemberTestBase {
         waitUntil("order summary", () -> text(order, R.id.tv_price).equals("500积分") && text(order, R.id.tv_address).contains("张江路1号"));
 
         tap(order, R.id.bt_submit);
-        waitUntil("password asked", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        typePassword("2468");
+        enterTradePassword("2468");
         assertEquals("请输入支付密码！", toast());
-        typePassword(TRADE);
+        enterTradePassword(TRADE);
         waitUntil("paid", order::isFinishing);
         assertEquals(ShopSuccessActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         Map<String, Object> o = server().orders(PHONE).get(0);

@@ -35,12 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J43: the "mine" tab, the agreements, and the profile screen (nickname, avatar, bound phone, logout). */
 public class ProfileTest extends AppTestBase {
-    static HomeActivity mineTab() {
-        HomeActivity home = launch(HomeActivity.class);
-        tap(home, R.id.main_ll_five);
-        return home;
-    }
-
     private static String right(Activity a, int id) {
         return ((CommonItem) a.findViewById(id)).rightText.getText().toString();
     }

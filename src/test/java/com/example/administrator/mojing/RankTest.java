@@ -14,7 +14,7 @@ import java.time.YearMonth;
 import static org.junit.Assert.assertEquals;
 
 /** J37: the performance ranking, my fans' ranking, the community star level and my performance. */
-public class RankTest extends WalletTestBase {
+public class RankTest extends AppTestBase {
     @Test
     public void rankingAndFansRank() {
         server().addMember("13900000002", "pass1234", null).put("nickname", "大卫");

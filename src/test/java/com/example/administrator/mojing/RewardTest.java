@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 
 /** J33: reward details and earnings, and moving rewards to the balance. */
 @Config(qualifiers = "h760dp") // a phone-sized screen: the reward list sits below many rows
-public class RewardTest extends WalletTestBase {
+public class RewardTest extends AppTestBase {
     @Test
     public void rewardDetailAndEarnings() {
         server().giveInterest(PHONE, 300);
@@ -54,13 +54,13 @@ public class RewardTest extends WalletTestBase {
         assertEquals("不可以超出当前奖励余额！", toast());
         type(t, R.id.account_ll_jl_et, "100");
         tap(t, R.id.account_ll_jl_btn);
-        payPassword("111111");
+        enterTradePassword("111111");
         waitUntil("refused", () -> "支付密码错误".equals(toast()));
         assertFalse(t.isFinishing());
 
         tap(t, R.id.account_ll_jl_btn);
-        payPassword(TRADE);
-        CashSuccessActivity done = AccountTest.followWhenStarted(t, CashSuccessActivity.class);
+        enterTradePassword(TRADE);
+        CashSuccessActivity done = followWhenStarted(t, CashSuccessActivity.class);
         assertEquals("恭喜您！奖励转余额成功！", text(done, R.id.tv_tip1));
         assertEquals(200.0, (Double) server().member(PHONE).get("interest"), 0.001);
         assertEquals(600.0, (Double) server().member(PHONE).get("balance"), 0.001);

@@ -2,7 +2,6 @@ package com.example.administrator.mojing;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,6 @@ import com.zhy.http.okhttp.config.PreferenceKey;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -22,18 +20,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J8: search goods by keyword, sort and filter the results, keep and clear the history. */
 public class SearchTest extends AppTestBase {
-    /** The product names the result list shows, in order. */
-    static List<String> results(SearchClassifyActivity s) {
-        RecyclerView rv = s.findViewById(R.id.rv_list);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            TextView shu = row.findViewById(R.id.tv_context), heng = row.findViewById(R.id.tv_title_heng);
-            names.add((shu.isShown() ? shu : heng).getText().toString());
-        }
-        return names;
-    }
-
     @Test
     public void searchSortFilterAndHistory() {
         HomeSearchActivity h = launch(HomeSearchActivity.class);
@@ -74,7 +60,7 @@ public class SearchTest extends AppTestBase {
         tap(s, R.id.tv_confirm);
         waitUntil("category filter", () -> results(s).equals(List.of("氨基酸洗发水")));
         tap(((RecyclerView) s.findViewById(R.id.rv_list)).getChildAt(0));
-        assertEquals("102", HomeTest.started(s, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
+        assertEquals("102", started(s, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
         tap(s, R.id.iv_back);
         assertEquals("[\"礼\",\"酸\"]", pref(PreferenceKey.history));
 
@@ -82,7 +68,7 @@ public class SearchTest extends AppTestBase {
         ViewGroup chips = h.findViewById(R.id.cs_layout);
         assertEquals(List.of("礼", "酸"), texts(chips));
         tap(chips.getChildAt(1));
-        assertEquals("酸", HomeTest.started(h, SearchClassifyActivity.class).getStringExtra("searchKey"));
+        assertEquals("酸", started(h, SearchClassifyActivity.class).getStringExtra("searchKey"));
         tap(h, R.id.iv_del_history);
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(texts(d.getWindow().getDecorView()).contains("确定清空历史记录吗？"));

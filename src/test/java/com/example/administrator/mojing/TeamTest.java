@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J36: my community — the members under me by level, their re-purchases, and the older customer screen. */
-public class TeamTest extends WalletTestBase {
+public class TeamTest extends AppTestBase {
     Map<String, Object> fan, vip, grandchild;
 
     void team() {

@@ -2,7 +2,6 @@ package com.example.administrator.mojing;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.example.administrator.mojing.base.CommonDialog;
@@ -34,8 +33,7 @@ public class TourSignUpTest extends AppTestBase {
         TourismActivity t = launch(TourismActivity.class);
         waitUntil("tour", () -> texts(t).contains("夏季海岛游报名"));
         tap(t, R.id.tv_sign);
-        waitUntil("sign-up form", () -> shadowOf(t).peekNextStartedActivity() != null);
-        SignUpActivity s = follow(t, SignUpActivity.class);
+        SignUpActivity s = followWhenStarted(t, SignUpActivity.class);
         assertEquals("¥199.00", text(s, R.id.tv_price));
 
         tap(s, R.id.btn_commit);

@@ -1,9 +1,7 @@
 package com.example.administrator.mojing;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J24: the fans-welfare (points) zone; J29: gift-pack and partition zones. */
@@ -30,34 +27,34 @@ public class ZonesTest extends AppTestBase {
     public void welfareZoneShowsPointsGoodsAndLeadsOn() {
         login();
         HomeActivity home = launch(HomeActivity.class);
-        tap(HomeTest.fragmentView(home, HomeFragment.class).findViewById(R.id.tv_integral));
+        tap(fragmentView(home, HomeFragment.class).findViewById(R.id.tv_integral));
         MoFActivity m = follow(home, MoFActivity.class);
         RecyclerView goods = m.findViewById(R.id.recyclerView), cates = m.findViewById(R.id.rv_classify);
         waitUntil("welfare zone", () -> goods.getChildCount() > 0 && cates.getChildCount() == 2 && text(m, R.id.mofen_adapter_tv).equals("2000"));
-        List<String> shown = texts(m.getWindow().getDecorView());
+        List<String> shown = texts(m);
         assertTrue(shown.toString(), shown.containsAll(List.of("摩粉福利", "积分好物", "积分家居", "不锈钢保温杯", "¥9.90+500积分")));
 
         tap(goods.getChildAt(0));
-        assertEquals("104", HomeTest.started(m, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
+        assertEquals("104", started(m, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
         tap(m, R.id.to_integral);
-        HomeTest.started(m, IntegralActivity.class);
+        started(m, IntegralActivity.class);
         tap(m, R.id.iv_explain);
         Dialog rule = ShadowDialog.getLatestDialog();
         assertTrue(rule.isShowing());
         rule.dismiss();
-        HomeTest.tapBanner(m.findViewById(R.id.mofen_adapter_banner), 0);
-        assertEquals("保温杯", HomeTest.started(m, SearchClassifyActivity.class).getStringExtra("searchKey"));
+        tapBanner(m.findViewById(R.id.mofen_adapter_banner), 0);
+        assertEquals("保温杯", started(m, SearchClassifyActivity.class).getStringExtra("searchKey"));
 
         tap(cates.getChildAt(0));
         SearchClassifyActivity s = follow(m, SearchClassifyActivity.class);
-        waitUntil("category goods", () -> SearchTest.results(s).equals(List.of("不锈钢保温杯")));
+        waitUntil("category goods", () -> results(s).equals(List.of("不锈钢保温杯")));
         assertEquals("积分好物", text(s, R.id.tv_title));
     }
 
     @Test
     public void giftPackZonesListTheirPartition() {
         HomeActivity home = launch(HomeActivity.class);
-        View tab = HomeTest.fragmentView(home, HomeFragment.class);
+        View tab = fragmentView(home, HomeFragment.class);
         int[] icons = {R.id.fragment_home_big_icon2, R.id.tv_sign_in, R.id.fragment_home_big_icon1};
         String[][] zones = {{"代言人", "代言人礼包", "109"}, {"极速爆粉", "快粉体验装", "110"}, {"社群主", "社群长礼包", "112"}};
         for (int i = 0; i < icons.length; i++) {
@@ -70,7 +67,7 @@ public class ZonesTest extends AppTestBase {
             assertEquals(List.of(z[1]), texts(goods).subList(0, 1));
             assertEquals(1, goods.getChildCount());
             tap(goods.getChildAt(0));
-            assertEquals(z[2], HomeTest.started(b, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
+            assertEquals(z[2], started(b, ShopDetailsActivity.class).getStringExtra("shopDetailId"));
         }
     }
 
