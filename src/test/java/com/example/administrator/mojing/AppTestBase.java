@@ -68,10 +68,11 @@ public abstract class AppTestBase {
     }
 
     /** Answers still in flight (pictures, late results) reach the main looper before the test ends, not during the
-     *  next test's set-up, when no application is there to take them. */
+     *  next test's set-up, when no application is there to take them; calls the last step started get 200 ms to come. */
     @After
     public void settle() {
-        waitUntil("the app's calls to end", () -> !ShopServer.busy(200));
+        long end = System.currentTimeMillis();
+        waitUntil("the app's calls to end", () -> !ShopServer.busy(200) && System.currentTimeMillis() - end > 200);
     }
 
     protected static State server() {

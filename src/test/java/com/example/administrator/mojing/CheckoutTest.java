@@ -92,7 +92,8 @@ public class CheckoutTest extends OrderTestBase {
         tap(a, R.id.bt_submit);
         waitUntil("alipay result", () -> a.isFinishing());
         assertEquals("支付失败", toast());
-        follow(a, com.jalnotor.yidastore.mine.OrderActivity.class);
+        com.jalnotor.yidastore.mine.OrderActivity orders = follow(a, com.jalnotor.yidastore.mine.OrderActivity.class);
+        waitUntil("my orders", () -> find(tab(orders), "订单号：" + id) != null);
         assertEquals(1, server().orders(PHONE).size());
         assertEquals("1", status(id));
         assertEquals(7, ((Number) server().payments().get(0).get("payType")).intValue());
