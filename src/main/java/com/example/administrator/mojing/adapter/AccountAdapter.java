@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,28 +15,9 @@ import java.util.List;
 /**
  * 充值方式列表：图标、名称和选中标记。
  */
-public class AccountAdapter extends BaseAdapter {
-    private List<Account> list;
-    private Context context;
-
+public class AccountAdapter extends SimpleListAdapter<Account> {
     public AccountAdapter(List<Account> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,15 +15,12 @@ import java.util.List;
 /**
  * 银行卡列表（我的银行卡）：删除和设默认回调传卡的 id，设默认另传当前默认状态。
  */
-public class BankAdapter extends BaseAdapter {
-    private List<UserBankBean.DataBean.ListBean> list;
-    private Context context;
-    private DeleteListener deleteListener;
+public class BankAdapter extends SimpleListAdapter<UserBankBean.DataBean.ListBean> {
+        private DeleteListener deleteListener;
     private ChangeListener changeListener;
 
     public BankAdapter(List<UserBankBean.DataBean.ListBean> list, Context context) {
-        this.list = list;
-        this.context = context;
+        super(list, context);
     }
 
     public void setDeleteListener(DeleteListener deleteListener) {
@@ -33,21 +29,6 @@ public class BankAdapter extends BaseAdapter {
 
     public void setChangeListener(ChangeListener changeListener) {
         this.changeListener = changeListener;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -66,20 +47,28 @@ public class BankAdapter extends BaseAdapter {
         ivDefault.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (changeListener != null) {
-                    changeListener.onChange(bean.getId(), bean.getIsDefault());
-                }
+                onChangeTap(position, bean);
             }
         });
         convertView.findViewById(R.id.banksetting_tv_del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (deleteListener != null) {
-                    deleteListener.onDelete(bean.getId());
-                }
+                onDeleteTap(position, bean);
             }
         });
         return convertView;
+    }
+
+    protected void onChangeTap(int position, UserBankBean.DataBean.ListBean bean) {
+        if (changeListener != null) {
+            changeListener.onChange(bean.getId(), bean.getIsDefault());
+        }
+    }
+
+    protected void onDeleteTap(int position, UserBankBean.DataBean.ListBean bean) {
+        if (deleteListener != null) {
+            deleteListener.onDelete(bean.getId());
+        }
     }
 
     public interface DeleteListener {

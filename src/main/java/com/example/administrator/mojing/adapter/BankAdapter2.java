@@ -1,30 +1,20 @@
 package com.example.administrator.mojing.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.example.administrator.mojing.R;
 import com.example.administrator.mojing.mvp.mode.bean.UserBankBean;
 
 import java.util.List;
 
 /**
- * 银行卡列表（选择银行卡）：删除和设默认回调传行号。
+ * 银行卡列表（选择银行卡）：与 BankAdapter 同样显示，删除和设默认回调传行号。
  */
-public class BankAdapter2 extends BaseAdapter {
-    private List<UserBankBean.DataBean.ListBean> list;
-    private Context context;
+public class BankAdapter2 extends BankAdapter {
     private DeleteListener deleteListener;
     private ChangeListener changeListener;
 
     public BankAdapter2(List<UserBankBean.DataBean.ListBean> list, Context context) {
-        this.list = list;
-        this.context = context;
+        super(list, context);
     }
 
     public void setDeleteListener(DeleteListener deleteListener) {
@@ -36,50 +26,17 @@ public class BankAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.banksetting_adapter, parent, false);
+    protected void onChangeTap(int position, UserBankBean.DataBean.ListBean bean) {
+        if (changeListener != null) {
+            changeListener.onChange(position);
         }
-        final UserBankBean.DataBean.ListBean bean = list.get(position);
-        String card = bean.getBankCard() == null ? "" : bean.getBankCard();
-        ((TextView) convertView.findViewById(R.id.banksetting_tv)).setText(bean.getBankName());
-        ((TextView) convertView.findViewById(R.id.banksetting_tv4)).setText(card.length() > 8 ? card.substring(0, 4) + "***********" + card.substring(card.length() - 4) : card);
-        convertView.findViewById(R.id.banksetting_tv2).setVisibility(View.GONE);
-        convertView.findViewById(R.id.banksetting_tv3).setVisibility(View.GONE);
-        ImageView ivDefault = convertView.findViewById(R.id.banksetting_iv);
-        ivDefault.setImageResource(bean.getIsDefault() == 1 ? R.drawable.kaiguan_kai : R.drawable.kaiguan_guan);
-        ivDefault.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (changeListener != null) {
-                    changeListener.onChange(position);
-                }
-            }
-        });
-        convertView.findViewById(R.id.banksetting_tv_del).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (deleteListener != null) {
-                    deleteListener.onDelete(position);
-                }
-            }
-        });
-        return convertView;
+    }
+
+    @Override
+    protected void onDeleteTap(int position, UserBankBean.DataBean.ListBean bean) {
+        if (deleteListener != null) {
+            deleteListener.onDelete(position);
+        }
     }
 
     public interface DeleteListener {

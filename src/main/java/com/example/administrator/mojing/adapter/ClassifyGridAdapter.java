@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,28 +18,9 @@ import java.util.List;
 /**
  * 分类页子分类下的商品网格，点击进入商品详情。
  */
-public class ClassifyGridAdapter extends BaseAdapter {
-    private Context context;
-    private List<ClassifyRight.GoodsBean> list;
-
+public class ClassifyGridAdapter extends SimpleListAdapter<ClassifyRight.GoodsBean> {
     public ClassifyGridAdapter(Context context, List<ClassifyRight.GoodsBean> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.example.administrator.mojing.R;
@@ -15,28 +14,9 @@ import java.util.List;
 /**
  * 评价图片横向列表。
  */
-public class CommentListImageAdapter extends BaseAdapter {
-    private List<String> list;
-    private Context context;
-
+public class CommentListImageAdapter extends SimpleListAdapter<String> {
     public CommentListImageAdapter(List<String> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

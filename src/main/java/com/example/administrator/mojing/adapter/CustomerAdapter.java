@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,28 +16,9 @@ import java.util.List;
 /**
  * 我的社群成员列表：头像、昵称、级别、手机号和加入时间。
  */
-public class CustomerAdapter extends BaseAdapter {
-    private List<CustomerBean.DataBean.ListBean> list;
-    private Activity context;
-
+public class CustomerAdapter extends SimpleListAdapter<CustomerBean.DataBean.ListBean> {
     public CustomerAdapter(List<CustomerBean.DataBean.ListBean> list, Activity context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.example.administrator.mojing.R;
@@ -16,28 +15,9 @@ import java.util.List;
 /**
  * 筛选分类网格：选中的分类高亮。
  */
-public class SearchAdapter extends BaseAdapter {
-    private List<Search> list;
-    private Context context;
-
+public class SearchAdapter extends SimpleListAdapter<Search> {
     public SearchAdapter(List<Search> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

@@ -4,40 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.mojing.R;
 import com.jalnotor.yidastore.lll.model.bean.AfterSaleDialogBean;
 
+import com.example.administrator.mojing.adapter.SimpleListAdapter;
+
 import java.util.List;
 
 /**
  * 售后原因单选列表：原因文字和选中标记。
  */
-public class DialogASAdapter extends BaseAdapter {
-    private List<AfterSaleDialogBean> list;
-    private Context context;
-
+public class DialogASAdapter extends SimpleListAdapter<AfterSaleDialogBean> {
     public DialogASAdapter(List<AfterSaleDialogBean> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

@@ -4,36 +4,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
+
+import com.example.administrator.mojing.adapter.SimpleListAdapter;
 
 import java.util.List;
 
 /**
  * 提现说明列表，每行一条文字。
  */
-public class WithdrawalAdapter extends BaseAdapter {
-    private List<String> list;
-    private Context context;
-
+public class WithdrawalAdapter extends SimpleListAdapter<String> {
     public WithdrawalAdapter(List<String> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override

@@ -4,40 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.mojing.R;
 import com.jalnotor.yidastore.lll.model.bean.Withdrawal;
 
+import com.example.administrator.mojing.adapter.SimpleListAdapter;
+
 import java.util.List;
 
 /**
  * 提现方式列表：图标、名称、说明（银行卡为所选卡号）和选中标记。
  */
-public class WithdrawalAdapter2 extends BaseAdapter {
-    private List<Withdrawal> list;
-    private Context context;
-
+public class WithdrawalAdapter2 extends SimpleListAdapter<Withdrawal> {
     public WithdrawalAdapter2(List<Withdrawal> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list, context);
     }
 
     @Override
