@@ -9,6 +9,10 @@ import com.example.administrator.mojing.mvp.view.activity.BindBankActivity2;
 import com.example.administrator.mojing.mvp.view.activity.CashSuccessActivity;
 import com.jalnotor.yidastore.WebViewActivity2;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.example.administrator.projuct.PayDemoResultActivity;
+
 import org.junit.Test;
 
 import java.util.Map;
@@ -72,6 +76,11 @@ public class AccountTest extends AppTestBase {
         Map<String, Object> pay = server().payments().get(0);
         assertEquals(50.0, (Double) pay.get("amount"), 0.001);
         assertEquals(0, pay.get("paid"));
+        // back from the pay app, the account screen opens the payment result page
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        PayDemoResultActivity result = follow(a, PayDemoResultActivity.class);
+        assertTrue(text(result, R.id.tv_pay_reult).startsWith("支付宝支付已返回"));
 
         ways.performItemClick(null, 0, 0); // 银行卡: H5 pay
         tap(a, R.id.account_ll_zh_btn);
