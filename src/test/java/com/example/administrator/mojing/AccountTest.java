@@ -77,6 +77,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(50.0, (Double) pay.get("amount"), 0.001);
         assertEquals(0, pay.get("paid"));
         // back from the pay app, the account screen opens the payment result page
+        waitUntil("the order handed to the pay app", () -> AccountActivity.isSelectAlipay);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         PayDemoResultActivity result = follow(a, PayDemoResultActivity.class);
