@@ -76,6 +76,9 @@ public class State {
         }
         for (Map<String, Object> sm : recs(seed.get("members"))) {
             Map<String, Object> m = newMember(s(sm.get("phone")), s(sm.get("password")), 0);
+            for (Map<String, Object> r : recs(sm.remove("redPackets")))
+                ledger.add(m("id", next(), "userId", m.get("userId"), "type", 12, "scene", i(r.get("scene")), "remark", r.get("remark"),
+                        "change", s(r.get("change")), "createTime", time(now - i(r.get("days")) * DAY), "_t", now - i(r.get("days")) * DAY));
             m.putAll(sm);
             m.put("_password", m.remove("password"));
             m.put("_trade", m.remove("tradePassword"));

@@ -2,15 +2,18 @@ package com.example.administrator.ninegridlayout;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.example.administrator.mojing.mvp.view.activity.PhotosActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
-//九宫格图片：最多9张，每行3张，正方形
+//九宫格图片：最多9张，每行3张，正方形；点一张，PhotosActivity 从这一张起全屏显示
 public class NineGridTestLayout extends ViewGroup {
 
     private static final int MAX = 9;
@@ -26,7 +29,7 @@ public class NineGridTestLayout extends ViewGroup {
         gap = (int) (4 * getResources().getDisplayMetrics().density);
     }
 
-    public void setUrlList(Activity activity, List<String> urlList) {
+    public void setUrlList(final Activity activity, final List<String> urlList) {
         removeAllViews();
         if (urlList == null) {
             return;
@@ -34,6 +37,9 @@ public class NineGridTestLayout extends ViewGroup {
         for (int i = 0; i < urlList.size() && i < MAX; i++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            final int position = i;
+            imageView.setOnClickListener(v -> activity.startActivity(new Intent(activity, PhotosActivity.class)
+                    .putStringArrayListExtra("urls", new ArrayList<>(urlList)).putExtra("position", position)));
             addView(imageView);
             Glide.with(activity).load(urlList.get(i)).into(imageView);
         }

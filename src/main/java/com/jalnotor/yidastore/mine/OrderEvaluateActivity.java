@@ -139,9 +139,9 @@ public class OrderEvaluateActivity extends BaseActivity<MineP> {
             case 0:
                 flag++;
                 ToastUtil.showText("评价成功");
-                // With 3 items, the first two successes only show the toast; the third posts the
-                // refresh event and closes the screen.
-                if (flag == ordersItem.size()) {
+                // postEvalucation sends the reviews of all items in one request, so its one answer
+                // posts the refresh event and closes the screen.
+                if (flag == 1) {
                     //刷新订单状态
                     EventBusUtil.post(new EventNoticeBean(12306, 2));
 

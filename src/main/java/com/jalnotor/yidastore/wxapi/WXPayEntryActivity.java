@@ -10,10 +10,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.administrator.mojing.R;
+import com.example.administrator.mojing.application.MyApp;
 import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.jalnotor.yidastore.base.BaseActivity;
 import com.jalnotor.yidastore.mine.OrderActivity;
-import com.jalnotor.yidastore.shop.ShopOrderActivity2;
 import com.jalnotor.yidastore.shop.ShopPTSuccessActivity;
 import com.jalnotor.yidastore.shop.ShopSuccessActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -73,27 +73,29 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         Log.e("支付结果", resp.errCode + "");
         Log.e("支付结果1", resp.toString() + "");
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//微信支付
-            // errCode 0 is success. A non-empty ShopOrderActivity2.orId selects the group-buy
-            // success page and passes that id along. orId is not reset on this path.
+            // errCode 0 is success. A group-buy order kept in MyApp by the screen that paid it selects
+            // the group-buy success page and passes that id along.
             if (resp.errCode == 0) {
                 tvPayReult.setText("支付成功!");
-                if(!ShopOrderActivity2.orId.equals("")){
-                    startActivity(new Intent(this, ShopPTSuccessActivity.class).putExtra("id",ShopOrderActivity2.orId));
+                String orId = MyApp.getIntance().getOrderIdForPinTuan();
+                if(orId != null && !orId.equals("")){
+                    startActivity(new Intent(this, ShopPTSuccessActivity.class).putExtra("id",orId));
                 }else{
                     startActivity(new Intent(this, ShopSuccessActivity.class));
                 }
+                MyApp.getIntance().cleanOrderIdForPinTuan();
 
                 finish();
                 // 0：支付成功，跳转到成功页面
             } else {
                 // 展示错误页面
                 if (resp.errCode == -1) {
-                    ShopOrderActivity2.orId="";
+                    MyApp.getIntance().cleanOrderIdForPinTuan();
                     tvPayReult.setText("支付失败!");
                     startActivity(new Intent(this, OrderActivity.class));
                     finish();
                 } else if (resp.errCode == -2) {
-                    ShopOrderActivity2.orId="";
+                    MyApp.getIntance().cleanOrderIdForPinTuan();
                     tvPayReult.setText("支付取消!");
                     startActivity(new Intent(this, OrderActivity.class));
                     finish();

@@ -37,6 +37,7 @@ public class BargainTest extends AppTestBase {
         login();
         BargainingActivity list = launch(BargainingActivity.class);
         waitUntil("bargain goods", () -> texts(list).contains("到手价：¥99.00"));
+        assertTrue(list.findViewById(R.id.bargaining_xbanner).getHeight() > 0);
         tap(row(list, "智能电饭煲"));
         ShopDetailsActivity d = follow(list, ShopDetailsActivity.class);
         waitUntil("details", () -> "开始砍价".equals(text(d, R.id.rl_bom6_ll_tv2)));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnotor.yidastore.mine.OrderActivity;
 import com.jalnotor.yidastore.mine.OrderDetailsActivity;
 import com.jalnotor.yidastore.mine.OrderEvaluateActivity;
 
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 /** J18: evaluate a received order, with stars, text and a photo. */
-public class EvaluateOrderTest extends AppTestBase {
+public class EvaluateOrderTest extends OrderTestBase {
     @Test
     public void evaluateReceivedOrderWithPhoto() throws Exception {
         login();
@@ -58,5 +59,35 @@ public class EvaluateOrderTest extends AppTestBase {
         waitUntil("follow-up posted", add::isFinishing);
         assertEquals(12, server().order(id).get("status"));
         assertEquals("用了一个月还不错", ((Map<?, ?>) comment.get("add")).get("reviewContent"));
+    }
+
+    /** Two goods from the to-review list, one with a photo: both reviews go in one request, whose answer closes
+     *  the screen and reloads the list. */
+    @Test
+    public void twoGoodsAreReviewedInOneRequest() throws Exception {
+        login();
+        addAddress("张三", "张江路1号");
+        String id = call("POST", "/shop/orders", "skuAndNum", "[[1011,1],[1021,1]]",
+                "addressId", String.valueOf(server().addresses(PHONE).get(0).get("id"))).getAsJsonArray().get(0).getAsString();
+        call("POST", "/shop/OrdersStatusPay", "orderId[0]", id, "payType", "1", "tradePassword", TRADE);
+        server().ship(id);
+        call("POST", "/shop/OrdersStatusExpress", "orderId", id);
+        OrderActivity list = openOrders(R.id.ll_alerdy_finish);
+        waitUntil("to review", () -> find(tab(list), "订单号：" + id) != null);
+        tap(row(tab(list), "订单号：" + id).findViewById(R.id.bt_pay));
+        OrderEvaluateActivity a = follow(list, OrderEvaluateActivity.class);
+        RecyclerView rows = a.findViewById(R.id.rv_list);
+        assertEquals(2, rows.getChildCount());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.edit_item_add_evaluation)).setText("面膜很好用");
+        ((TextView) rows.getChildAt(1).findViewById(R.id.edit_item_add_evaluation)).setText("洗发水味道好闻");
+        tap(((GridView) rows.getChildAt(0).findViewById(R.id.gv_pic)).getChildAt(0).findViewById(R.id.img_pic));
+        tapInDialog("从相册选择");
+        pickPhoto(a);
+
+        tap(a, R.id.submit_btn);
+        waitUntil("review posted", a::isFinishing);
+        assertEquals("评价成功", toast());
+        assertEquals(8, server().order(id).get("status"));
+        waitUntil("list reloaded", () -> find(tab(list), "订单号：" + id) == null);
     }
 }

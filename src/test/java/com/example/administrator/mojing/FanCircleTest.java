@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
+import com.example.administrator.mojing.mvp.view.activity.PhotosActivity;
 import com.example.administrator.mojing.mvp.view.activity.PublishActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -44,6 +45,12 @@ public class FanCircleTest extends AppTestBase {
         tap(popup().findViewById(R.id.weixinghaoyou));
         waitUntil("share counted", () -> Integer.valueOf(2).equals(post.get("shares")));
         waitUntil("no WeChat here", () -> "您没有安装微信，请先安装".equals(toast()));
+
+        android.view.ViewGroup pics = row(h, POST).findViewById(R.id.ng_photos);
+        tap(pics.getChildAt(1));
+        PhotosActivity photos = follow(h, PhotosActivity.class);
+        assertEquals(post.get("media"), photos.getIntent().getStringArrayListExtra("urls"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) photos.findViewById(R.id.vp_photos)).getCurrentItem());
 
         tap(h, R.id.tv_video);
         waitUntil("video posts", () -> texts(h).contains("开箱视频来了") && !texts(h).contains(POST));

@@ -8,10 +8,13 @@ import android.view.View;
 import com.jalnotor.yidastore.shop.ShopDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** J26: flash sale, a start reminder for an upcoming deal, and the reminder list. */
+/** J26: flash sale, a start reminder for an upcoming deal, and the reminder list (a tall screen shows the banner,
+ *  the sale dates and the deals together). */
+@Config(qualifiers = "w360dp-h1200dp")
 public class FlashSaleTest extends AppTestBase {
     @Test
     public void remindMeOfAnUpcomingDealThenCancel() {
@@ -20,6 +23,9 @@ public class FlashSaleTest extends AppTestBase {
         waitUntil("running deal", () -> texts(a).contains("丝绒哑光口红"));
         assertTrue(texts(a).contains("¥49.00"));
         assertTrue(texts(a).contains("马上抢"));
+        // the running deal (seed) started an hour ago and lasts 24 hours: the app and the server keep China time
+        waitUntil("countdown", () -> text(a, R.id.base_tv_time).equals("22"));
+        assertTrue(a.findViewById(R.id.discount_xbanner).getHeight() > 0);
 
         tap(a, R.id.doscount_ll_menu2);
         waitUntil("upcoming deal", () -> texts(a).contains("氨基酸洗发水"));

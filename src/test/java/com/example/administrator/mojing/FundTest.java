@@ -2,10 +2,10 @@ package com.example.administrator.mojing;
 
 import android.widget.GridView;
 
-import com.example.administrator.mojing.mvp.view.activity.CashSuccessActivity;
 import com.example.administrator.mojing.mvp.view.activity.FundActivity;
 import com.example.administrator.mojing.mvp.view.activity.FundDetailsActivity;
 import com.example.administrator.mojing.mvp.view.activity.SearchActivity;
+import com.example.administrator.mojing.mvp.view.activity.TransferSuccessActivity;
 
 import org.junit.Test;
 
@@ -27,7 +27,9 @@ public class FundTest extends AppTestBase {
         type(f, R.id.account_ll_zh_et, "40");
         tap(f, R.id.account_ll_zh_btn);
         enterTradePassword(TRADE);
-        followWhenStarted(f, CashSuccessActivity.class);
+        TransferSuccessActivity done = followWhenStarted(f, TransferSuccessActivity.class);
+        assertEquals("补贴+转佣金", text(done, R.id.tv_title));
+        assertEquals("恭喜您！补贴+已转至佣金！", text(done, R.id.tv_tip1));
         waitUntil("fund left", () -> text(f, R.id.fund_yh_l_tv).equals("20.00"));
         assertEquals(40.0, (Double) server().member(PHONE).get("interest"), 0.001);
 

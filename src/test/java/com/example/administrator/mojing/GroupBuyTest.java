@@ -9,6 +9,8 @@ import com.jalnotor.yidastore.lll.ui.activity.OrderDetailsPTActivity2;
 import com.jalnotor.yidastore.mine.OrderDetailsActivity;
 import com.jalnotor.yidastore.shop.ShopDetailsActivity;
 import com.jalnotor.yidastore.shop.ShopPTSuccessActivity;
+import com.jalnotor.yidastore.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,13 +32,14 @@ public class GroupBuyTest extends AppTestBase {
         GroupActivity g = launch(GroupActivity.class);
         waitUntil("group goods", () -> texts(g).contains("东北五常大米5kg"));
         assertTrue(texts(g).contains("2人团：¥49.90"));
+        assertTrue(g.findViewById(R.id.group_xbanner).getHeight() > 0);
         tap(row(g, "东北五常大米5kg"));
         ShopDetailsActivity d = follow(g, ShopDetailsActivity.class);
         waitUntil("details", () -> texts(d).contains("东北五常大米5kg"));
         tap(d, R.id.shop_details2_buyall);
         String mine = checkOut(d, PHONE);
         assertEquals(99, server().order(mine).get("status"));
-        ShopPTSuccessActivity opened = launch(ShopPTSuccessActivity.class, new Intent().putExtra("id", mine));
+        ShopPTSuccessActivity opened = wechatPaid(mine);
         waitUntil("group opened", () -> texts(opened).contains("开团成功"));
         assertTrue(texts(opened).contains("还差1人,赶快邀请好友来拼单吧"));
         OrderDetailsActivity od = launch(OrderDetailsActivity.class, new Intent().putExtra("id", mine));
@@ -56,7 +59,7 @@ public class GroupBuyTest extends AppTestBase {
         assertEquals(2, server().order(mine).get("status"));
         assertEquals(2, server().order(theirs).get("status"));
         assertEquals(server().order(mine).get("teamOrderId"), server().order(theirs).get("teamOrderId"));
-        ShopPTSuccessActivity done = launch(ShopPTSuccessActivity.class, new Intent().putExtra("id", theirs));
+        ShopPTSuccessActivity done = wechatPaid(theirs);
         waitUntil("group complete", () -> texts(done).contains("拼单成功"));
         OrderDetailsActivity od2 = launch(OrderDetailsActivity.class, new Intent().putExtra("id", theirs));
         waitUntil("paid order", () -> texts(od2).contains("待发货"));
@@ -82,6 +85,17 @@ public class GroupBuyTest extends AppTestBase {
         assertEquals(2, order.get("status"));
         assertEquals(0, order.get("isTeam"));
         assertEquals(69.0, (Double) order.get("payment"), 0.001);
+    }
+
+    /** WeChat hands its pay result to WXPayEntryActivity, which opens the group success screen of the order just paid. */
+    private ShopPTSuccessActivity wechatPaid(String id) {
+        WXPayEntryActivity w = launch(WXPayEntryActivity.class);
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        w.onResp(paid);
+        ShopPTSuccessActivity s = follow(w, ShopPTSuccessActivity.class);
+        assertEquals(id, s.getIntent().getStringExtra("id"));
+        return s;
     }
 
     /** Confirms the spec dialog, submits the order (group orders pay only by WeChat, whose stand-in pays nothing)

@@ -50,10 +50,30 @@ public class PointsLedgerTest extends AppTestBase {
     }
 
     @Test
-    public void ticketLedgerShowsRedPacketPoints() {
+    public void ticketLedgerFiltersBySceneAndDate() {
         login();
         TicketActivity t = launch(TicketActivity.class);
-        waitUntil("ticket", () -> text(t, R.id.integral_yh_l_tv).equals("0"));
+        waitUntil("ticket", () -> text(t, R.id.integral_yh_l_tv).equals("60"));
         assertEquals("可用红包积分", text(t, R.id.tv_tip));
+        waitUntil("ledger", () -> texts(t).containsAll(java.util.List.of("+50", "-20", "+30")));
+
+        t.findViewById(R.id.integral_ll_djj_iv).performClick(); // the filter's icon is hidden on this screen
+        SearchActivity s = follow(t, SearchActivity.class);
+        ((GridView) s.findViewById(R.id.search_gv)).performItemClick(null, 7, 7); // 推荐奖励
+        tap(s, R.id.search_tv_confirm);
+        back(t, s);
+        waitUntil("scene filtered", () -> texts(t).contains("+50") && !texts(t).contains("-20") && !texts(t).contains("+30"));
+
+        t.findViewById(R.id.integral_ll_djj_iv).performClick();
+        SearchActivity s2 = follow(t, SearchActivity.class);
+        tap(s2, R.id.search_startime);
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        from.add(java.util.Calendar.DAY_OF_MONTH, -20);
+        ((DatePicker) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class))
+                .updateDate(from.get(java.util.Calendar.YEAR), from.get(java.util.Calendar.MONTH), from.get(java.util.Calendar.DAY_OF_MONTH));
+        tapInDialog("确定");
+        tap(s2, R.id.search_tv_confirm);
+        back(t, s2);
+        waitUntil("date filtered", () -> texts(t).containsAll(java.util.List.of("+50", "-20")) && !texts(t).contains("+30"));
     }
 }

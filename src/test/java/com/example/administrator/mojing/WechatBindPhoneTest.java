@@ -20,7 +20,7 @@ public class WechatBindPhoneTest extends AppTestBase {
 
     @Test
     public void bindsPhoneToWechatAccount() {
-        Map<String, Object> wx = server().wechatUser("Mia");
+        Map<String, Object> wx = server().wechatUser("林小溪");
         LoginPhoneActivity a = launch(LoginPhoneActivity.class, new Intent()
                 .putExtra("accessToken", (String) wx.get("access_token")).putExtra("openid", (String) wx.get("openid")));
         tap(a, R.id.loginphone_btn_login);
@@ -43,7 +43,7 @@ public class WechatBindPhoneTest extends AppTestBase {
         assertEquals(2, shadowOf(a).getResultCode());
         Map<String, Object> m = server().member(NEW);
         assertEquals(wx.get("openid"), m.get("openid"));
-        assertEquals("Mia", m.get("nickname"));
+        assertEquals("林小溪", m.get("nickname"));
         assertEquals(wx.get("headimgurl"), m.get("headImg"));
         assertEquals(String.valueOf(m.get("userId")), pref(PreferenceKey.userId));
         assertTrue(pref(PreferenceKey.token).length() > 0);

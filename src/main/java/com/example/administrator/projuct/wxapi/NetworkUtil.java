@@ -17,7 +17,7 @@ public class NetworkUtil {
 
     private static final String TAG = "NetworkUtil";
 
-    //GET url，成功后把返回内容放在"result"里，以msgTag发给handler
+    //GET url，成功后把返回内容放在"result"里，以msgTag发给handler；内容按收到的字节原样（每字节一个字符）交出，由调用方自行解码
     public static void sendWxAPI(final Handler handler, String url, final int msgTag) {
         new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
@@ -29,7 +29,7 @@ public class NetworkUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 Message msg = Message.obtain(handler, msgTag);
                 Bundle bundle = new Bundle();
-                bundle.putString("result", response.body().string());
+                bundle.putString("result", new String(response.body().bytes(), "ISO-8859-1"));
                 msg.setData(bundle);
                 msg.sendToTarget();
             }

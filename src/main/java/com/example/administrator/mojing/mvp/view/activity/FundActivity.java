@@ -86,7 +86,7 @@ public class FundActivity extends BaseActivity<HomePresenter> {
             case 1:
                 // After a transfer, the success screen opens, the balance is reloaded through
                 // request 0 and the amount field is cleared.
-                startActivity(new Intent(this,CashSuccessActivity.class));
+                startActivity(new Intent(this,TransferSuccessActivity.class));
                 getMembersD();
                 accountLlZhEt.setText("");
                 break;

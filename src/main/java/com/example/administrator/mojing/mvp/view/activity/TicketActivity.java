@@ -24,6 +24,7 @@ import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.jalnotor.yidastore.utils.CollectionUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.zhy.http.okhttp.utils.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,12 +199,18 @@ public class TicketActivity extends BaseActivity<HomePresenter> {
      * 交易流水明细
      */
     private void shopMembersAccount() {
-        // Page and limit come from the inherited page counter and MUtils.PAGESIZE. The result
-        // arrives as type 1.
+        // Page and limit come from the inherited page counter and MUtils.PAGESIZE; the filter's
+        // dates and scene are added when set. The result arrives as type 1.
         Map<String, Object> map = new TreeMap<>();
         map.put("type", 12);
         map.put("page", page);
         map.put("limit", MUtils.PAGESIZE);
+        if (!TextUtils.isEmpty(start_time))
+            map.put("start_time", start_time);
+        if (!TextUtils.isEmpty(end_time))
+            map.put("end_time", end_time);
+        if (!TextUtils.isEmpty(scene))
+            map.put("scene", scene);
         presenter.shopMembersAccount(1, map);
     }
 
