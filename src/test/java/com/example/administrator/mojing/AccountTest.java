@@ -14,6 +14,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.example.administrator.projuct.PayDemoResultActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -22,6 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J30: my account — top-up (left unpaid by the pay stand-ins), balance and voucher records, and withdrawing rewards to a bank card. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest extends AppTestBase {
     @Test
     public void withdrawRewardsToAChosenCard() {
@@ -60,11 +64,13 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void topUpStaysUnpaidAndRecordsList() {
+    public void topUpStaysUnpaidAndRecordsList() throws Exception {
         server().giveVoucher(PHONE, 20);
         server().giveBalance(PHONE, 10);
         login();
         AccountActivity a = launch(AccountActivity.class);
+        waitUntil("balance", () -> text(a, R.id.account_yh_l_tv).equals("510.00"));
+        screenshot(a, "account-screen.png");
         tap(a, R.id.account_ll_zh_btn);
         assertEquals("填写金额", toast());
 

@@ -3,6 +3,8 @@ package com.example.administrator.mojing;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,6 +130,21 @@ public abstract class AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Types into the one field of a whose hint asks for label, as a user following the screen's words does. */
+    protected static void typeAs(Activity a, String label, String text) {
+        List<EditText> asking = new ArrayList<>();
+        hinted(root(a), label, asking);
+        assertEquals("fields asking for " + label, 1, asking.size());
+        asking.get(0).setText(text);
+    }
+
+    private static void hinted(View v, String label, List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof EditText && ((EditText) v).getHint() != null && label.equals(((EditText) v).getHint().toString())) out.add((EditText) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) hinted(((ViewGroup) v).getChildAt(i), label, out);
+    }
+
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -137,6 +155,18 @@ public abstract class AppTestBase {
 
     protected static String pref(String key) {
         return PreferenceUtils.getPrefString(RuntimeEnvironment.getApplication(), key, "");
+    }
+
+    /** Saves what a shows to target/name as a PNG (the test class draws with @GraphicsMode(NATIVE)). */
+    protected static File screenshot(Activity a, String name) throws java.io.IOException {
+        View root = root(a);
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        File out = new File("target", name);
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return out;
     }
 
     /** Every text shown under root, in layout order. */

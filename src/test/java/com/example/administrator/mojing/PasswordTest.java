@@ -42,15 +42,15 @@ public class PasswordTest extends AppTestBase {
         GetBackPasswordActivity a = follow(login, GetBackPasswordActivity.class);
         assertEquals(PHONE, text(a, R.id.et_phone));
         code(a, R.id.et_send_message);
-        type(a, R.id.et_old_password, "found777");
+        typeAs(a, "请输入新密码", "found777");
         tap(a, R.id.tv_confim);
         assertEquals("请补全信息！", toast());
-        type(a, R.id.et_confirm_password, "000000".equals(server().lastSmsCode(PHONE)) ? "111111" : "000000");
+        typeAs(a, "请输入短信验证码", "000000".equals(server().lastSmsCode(PHONE)) ? "111111" : "000000");
         tap(a, R.id.tv_confim);
         waitUntil("refusal", () -> "验证码错误".equals(toast()));
         assertFalse(a.isFinishing());
 
-        type(a, R.id.et_confirm_password, server().lastSmsCode(PHONE));
+        typeAs(a, "请输入短信验证码", server().lastSmsCode(PHONE));
         tap(a, R.id.tv_confim);
         waitUntil("recovered", a::isFinishing);
         assertEquals("找回成功！", toast());
@@ -60,18 +60,18 @@ public class PasswordTest extends AppTestBase {
     @Test
     public void changesLoginPasswordWithTheOldOne() {
         ChangeLoginPasswordActivity a = (ChangeLoginPasswordActivity) open(passwordManager(), R.id.rl_login_password, ChangeLoginPasswordActivity.class);
-        type(a, R.id.et_new_password, "fresh888");
+        typeAs(a, "请输入新密码", "fresh888");
         tap(a, R.id.tv_confim);
         assertEquals("请先输入旧密码！", toast());
-        type(a, R.id.et_old_password, "wrong000");
-        type(a, R.id.et_confirm_password, "fresh889");
+        typeAs(a, "请输入旧密码", "wrong000");
+        typeAs(a, "请再次输入新密码", "fresh889");
         tap(a, R.id.tv_confim);
         assertEquals("两次密码输入不一致！", toast());
-        type(a, R.id.et_confirm_password, "fresh888");
+        typeAs(a, "请再次输入新密码", "fresh888");
         tap(a, R.id.tv_confim);
         waitUntil("refusal", () -> "原密码错误".equals(toast()));
 
-        type(a, R.id.et_old_password, PASSWORD);
+        typeAs(a, "请输入旧密码", PASSWORD);
         tap(a, R.id.tv_confim);
         waitUntil("changed", a::isFinishing);
         assertEquals("修改成功！", toast());
@@ -82,13 +82,13 @@ public class PasswordTest extends AppTestBase {
     @Test
     public void changesTradePasswordWithSmsCode() {
         ChangePayPasswordActivity a = (ChangePayPasswordActivity) open(passwordManager(), R.id.rl_pay_password, ChangePayPasswordActivity.class);
-        type(a, R.id.et_old_password, "135790");
-        type(a, R.id.et_new_password, "135791");
+        typeAs(a, "请输入6位支付密码", "135790");
+        typeAs(a, "请再次输入支付密码", "135791");
         tap(a, R.id.tv_confim);
         assertEquals("两次密码输入不一致！", toast());
         code(a, R.id.et_send_message);
-        type(a, R.id.et_new_password, "135790");
-        type(a, R.id.et_confirm_password, server().lastSmsCode(PHONE));
+        typeAs(a, "请再次输入支付密码", "135790");
+        typeAs(a, "请输入验证码", server().lastSmsCode(PHONE));
         tap(a, R.id.tv_confim);
         waitUntil("changed", a::isFinishing);
         assertEquals("修改成功！", toast());
@@ -100,15 +100,15 @@ public class PasswordTest extends AppTestBase {
         server().addMember("13900000055", "start123", null);
         loginAs("13900000055", "start123");
         SettingPasswordActivity a = launch(SettingPasswordActivity.class);
-        type(a, R.id.setting_pw_et, "112233");
-        type(a, R.id.setting_pw_et2, "112234");
+        typeAs(a, "请输入支付密码", "112233");
+        typeAs(a, "请再次输入支付密码", "112234");
         tap(a, R.id.setting_pw_tv);
         assertEquals("两次密码输入不一致", toast());
-        type(a, R.id.setting_pw_et2, "112233");
+        typeAs(a, "请再次输入支付密码", "112233");
         tap(a, R.id.setting_pw_tv2);
         assertEquals("请输入验证码", toast());
         code(a, R.id.setting_pw_tv);
-        type(a, R.id.setting_pw_et3, server().lastSmsCode("13900000055"));
+        typeAs(a, "请输入验证码", server().lastSmsCode("13900000055"));
         tap(a, R.id.setting_pw_tv2);
         waitUntil("set", a::isFinishing);
         assertEquals("设置成功", toast());

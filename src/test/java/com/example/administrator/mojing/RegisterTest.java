@@ -24,7 +24,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     private static void sendCode(RegisterActivity r, String phone) {
-        type(r, R.id.et_username, phone);
+        typeAs(r, "请输入手机号", phone);
         tap(r, R.id.et_send_message);
         waitUntil("code sent", () -> "短信验证码已发送！".equals(toast()));
     }
@@ -33,10 +33,10 @@ public class RegisterTest extends AppTestBase {
     public void registersWithCodeAndInviterThenLogsIn() {
         RegisterActivity r = openRegister();
         sendCode(r, NEW);
-        type(r, R.id.et_password, "newpass99");
-        type(r, R.id.et_message, server().lastSmsCode(NEW));
+        typeAs(r, "请输入密码", "newpass99");
+        typeAs(r, "请输入验证码", server().lastSmsCode(NEW));
         Map<String, Object> inviter = server().member(PHONE);
-        type(r, R.id.et_recommend_username, (String) inviter.get("inviteCode"));
+        typeAs(r, "邀请码(选填)", (String) inviter.get("inviteCode"));
         ((CheckBox) r.findViewById(R.id.cb_agree)).setChecked(true);
         tap(r, R.id.btn_login);
         waitUntil("registered", r::isFinishing);

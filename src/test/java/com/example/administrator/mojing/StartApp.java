@@ -2,8 +2,6 @@ package com.example.administrator.mojing;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,13 +37,7 @@ public class StartApp extends AppTestBase {
 
         System.out.println("== " + launcher.getSimpleName() + " shows:");
         for (String t : shown(root)) System.out.println(t);
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        File out = new File("target/start-screen.png");
-        try (FileOutputStream o = new FileOutputStream(out)) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        System.out.println("== screenshot: " + out.getAbsolutePath());
+        System.out.println("== screenshot: " + screenshot(first, "start-screen.png").getAbsolutePath());
     }
 
     /** The texts on screen: the pages the ViewPager keeps beside the current tab lie outside the window. */
