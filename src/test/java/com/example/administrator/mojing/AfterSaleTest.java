@@ -46,7 +46,7 @@ public class AfterSaleTest extends AppTestBase {
         tap(firstRow(a.findViewById(R.id.aftersaletk_recycler)));
         tapInDialog("从相册选择");
         byte[] photo = pickPhoto(a);
-        waitUntil("photo uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("photo uploaded", () -> !((List<?>) field(a, "mUrlList2")).isEmpty());
         type(a, R.id.aftersaletk_et, "瓶盖漏液");
         tap(a, R.id.submit_btn);
         ReturnRevokeActvity revoke = followWhenStarted(a, ReturnRevokeActvity.class);
