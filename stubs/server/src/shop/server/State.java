@@ -76,10 +76,14 @@ public class State {
         }
         for (Map<String, Object> sm : recs(seed.get("members"))) {
             Map<String, Object> m = newMember(s(sm.get("phone")), s(sm.get("password")), 0);
-            for (Map<String, Object> r : recs(sm.remove("redPackets")))
-                ledger.add(m("id", next(), "userId", m.get("userId"), "type", 12, "scene", i(r.get("scene")), "remark", r.get("remark"),
-                        "change", s(r.get("change")), "createTime", time(now - i(r.get("days")) * DAY), "_t", now - i(r.get("days")) * DAY));
+            List<Map<String, Object>> redPackets = recs(sm.remove("redPackets"));
             m.putAll(sm);
+            for (Map<String, Object> r : redPackets) { // oldest first: each credit goes on top of the ledger
+                credit(m, "ticket", 12, i(r.get("scene")), s(r.get("remark")), d(r.get("change")));
+                long t = now - i(r.get("days")) * DAY;
+                ledger.get(0).put("createTime", time(t));
+                ledger.get(0).put("_t", t);
+            }
             m.put("_password", m.remove("password"));
             m.put("_trade", m.remove("tradePassword"));
             m.put("balance", d(m.get("balance")));
