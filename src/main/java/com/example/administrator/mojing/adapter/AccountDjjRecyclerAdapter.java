@@ -56,14 +56,14 @@ public class AccountDjjRecyclerAdapter extends BaseQuickAdapter<AccountJLBean, A
             viewHolder.setGone(R.id.accountdjj_adapter_tv2, false);
             viewHolder.setGone(R.id.accountdjj_adapter_rv, false);
 
-            double price=0;
+            BigDecimal price=BigDecimal.ZERO;
             for (AccountJLBean.ItemsBean bean:item.getItems()){
                 // The total is the sum of salePrice × quantity, for example 12.5×2 + 3.333×1 =
-                // 28.333, which shows as "28.33". It is built in double, then rounded half-up to 2
+                // 28.333, which shows as "28.33". It is built in BigDecimal, then rounded half-up to 2
                 // places.
-                price+=(bean.getSalePrice()*bean.getQuantity());
+                price=price.add(BigDecimal.valueOf(bean.getSalePrice()).multiply(BigDecimal.valueOf(bean.getQuantity())));
             }
-            String total=new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+            String total=price.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
 
             viewHolder.setText(R.id.accountdjj_adapter_tv,item.getNickname()+"（"+item.getPhone()+"）");
             viewHolder.setText(R.id.accountdjj_adapter_tv2,"订单号："+item.getOrderId()+"　合计：￥"+total);
