@@ -47,10 +47,10 @@ public class AccountDjjRecyclerAdapter2 extends BaseQuickAdapter<IntegralBean, A
 
         if (type == 0) {
             // getChange must be a numeric string, or this throws NumberFormatException. intValue
-            // truncates toward zero: "12.9" becomes "12", "-3.7" becomes "-3", and "-0.5" becomes
-            // "0", which then shows as red "+0".
+            // truncates toward zero: "12.9" becomes "12", "-3.7" becomes "-3", and "-0.5" keeps
+            // its sign as "-0".
             BigDecimal bNum = new BigDecimal(item.getChange());
-            str2 = bNum.intValue() + "";
+            str2 = (bNum.signum() < 0 && bNum.intValue() == 0 ? "-" : "") + bNum.intValue();
         }
 
         viewHolder.setText(R.id.accountdjj_adapter_name, str1)
