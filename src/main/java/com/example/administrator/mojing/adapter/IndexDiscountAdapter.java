@@ -71,7 +71,7 @@ public class IndexDiscountAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.discountTvPrice.setText("¥" + data.get(position).getAct_price());
             holder.discountTvPrice2.setText("¥" + data.get(position).getMarketPrice());
 //                设置删除线
-            holder.discountTvPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.discountTvPrice2.getPaint().setFlags(holder.discountTvPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // This listener keeps the position from bind time and ignores taps that ClickUtil
             // reports as too fast.

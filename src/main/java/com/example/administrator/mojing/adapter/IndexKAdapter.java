@@ -153,7 +153,7 @@ public class IndexKAdapter extends BaseAdapter {
         holder.itemHomeKTv2.setText(styledText);
         holder.itemHomeKTv3.setText("市场价：¥" + strs.get(position).getMarketPrice());
 //                设置删除线
-        holder.itemHomeKTv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemHomeKTv3.getPaint().setFlags(holder.itemHomeKTv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //当前时间到end_time的剩余秒数
         long time;
         // time below is set once and reused, so days, hours and minutes come from the same

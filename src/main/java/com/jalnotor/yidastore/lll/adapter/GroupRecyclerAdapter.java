@@ -110,9 +110,7 @@ public class GroupRecyclerAdapter extends BaseQuickAdapter<Group.ListBean,GroupR
         GlideUtils.setUrl1((Activity) context, holder.itemHomePIv, listBean.getProductImg());
         holder.itemHomePTv.setText(listBean.getProductName());
         holder.itemHomePTv2.setText("市场价¥"+listBean.getMarketPrice());
-        // setFlags replaces every paint flag with strike-through alone, rather than adding to the
-        // existing ones.
-        holder.itemHomePTv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemHomePTv2.getPaint().setFlags(holder.itemHomePTv2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemHomePTv5.setText(listBean.getNeedNum()+"人团：¥"+listBean.getTeamPrice());
         // Remaining seconds, which go negative once the time has passed.
         long time;

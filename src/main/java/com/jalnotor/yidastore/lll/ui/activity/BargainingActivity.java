@@ -591,9 +591,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
             helper.setText(R.id.item_home_k_tv, contentEntity.getProductName());
             helper.setText(R.id.item_home_k_tv2, "到手价：¥" + contentEntity.getAct_price());
             helper.setText(R.id.item_home_k_tv3, "市场价：¥" + contentEntity.getMarketPrice());
-            // setFlags replaces every paint flag with strike-through alone, rather than adding to
-            // the existing flags.
-            helper.<TextView>getView(R.id.item_home_k_tv3).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            helper.<TextView>getView(R.id.item_home_k_tv3).getPaint().setFlags(helper.<TextView>getView(R.id.item_home_k_tv3).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // end_time is parsed with the same pattern as the bargain rows; a time already past
             // shows dashes.
             long time = (MUtils.parseServerTime(contentEntity.getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;
