@@ -144,7 +144,7 @@ public class IndexPAdapter extends BaseAdapter {
         holder.itemHomePTv.setText(strs.get(position).getProductName());
         holder.itemHomePTv2.setText("原价¥" + strs.get(position).getMarketPrice());
 //                设置删除线
-        holder.itemHomePTv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemHomePTv2.getPaint().setFlags(holder.itemHomePTv2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //当前时间到end_time的剩余秒数
         long time;
