@@ -79,6 +79,7 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
         if (CollectionUtil.isEmpty(bean.getMedia())) {
             holder.rl.setVisibility(View.GONE);
             holder.tvNum.setVisibility(View.GONE);
+            holder.tvContent.setText(bean.getContent().trim());
         } else {
             holder.rl.setVisibility(View.VISIBLE);
             holder.tvNum.setVisibility(View.VISIBLE);
@@ -101,6 +102,7 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
             // The layout depends on picNum. 1 uses the single large img, 2 uses imgs[0] and
             // img0[2], 3 uses the imgs row, and more uses four cells. Holders are recycled, so
             // each branch sets visibility for every view it leaves unused.
+            holder.imgPlay.setVisibility(View.GONE);
             if (picNum == 1) {
                 if (isVideo) {
                     // DiskCacheStrategy.NONE keeps these images out of Glide's disk cache.
