@@ -337,6 +337,9 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
         } catch (Exception e) {
             bean = new LoginBean();
         }
+        if (bean == null) {
+            bean = new LoginBean();
+        }
         return bean;
     }
     protected void Login_prompt(){

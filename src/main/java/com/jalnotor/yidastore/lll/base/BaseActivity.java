@@ -291,8 +291,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
     }
 
     /**
-     * Parse errors give an empty LoginBean. When nothing is stored, Gson returns null for the
-     * empty string, so callers may get null.
+     * Parse errors give an empty LoginBean, and so does an empty stored string.
      */
     protected LoginBean getLoginBean() {
         String loginbean = PreferenceUtils.getPrefString(this, "loginBean", "");
@@ -300,6 +299,9 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
         try {
             loginResponse = new Gson().fromJson(loginbean, LoginBean.class);
         } catch (Exception ex) {
+            loginResponse = new LoginBean();
+        }
+        if (loginResponse == null) {
             loginResponse = new LoginBean();
         }
         return loginResponse;
