@@ -127,6 +127,7 @@ public abstract class BaseFragment<T extends BaseRepository> extends Fragment im
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        rootView = null;
     }
 
     @Override
