@@ -110,8 +110,9 @@ public abstract class  MyCallBack extends Callback<String>{
                 }
             }
         } catch (JSONException e) {
-            // Malformed JSON is only printed; no toast is shown and no LoadingDissmiss is posted.
+            // Malformed JSON is printed and LoadingDissmiss is posted; no toast is shown.
             e.printStackTrace();
+            EventBus.getDefault().post(new LoadingDissmiss());
         }
     }
 }
