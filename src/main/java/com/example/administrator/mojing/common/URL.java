@@ -63,7 +63,7 @@ public class URL {
      * Relative path like MEMBERSINTEREST; the base is not included.
      */
     public static String MEMBERSCASHSETTING = "/shop/MembersCash/setting";
-    public static String TRANSFER = URLBASEURL+"/shop/transfer";
+    public static String TRANSFER = URLBASEURL+"shop/transfer";
 
     //个人中心
     public static String MEMBERSRIGHT = URLBASEURL+"shop/membersright";//当前用户权限
