@@ -90,6 +90,7 @@ public class DiscountBiz {
             // Cancel the old chain first. Otherwise two chains would both decrement the shared
             // counter.
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
 
         }
 
@@ -104,6 +105,7 @@ public class DiscountBiz {
     public void stopHandler() {
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
     }
 }

@@ -37,6 +37,7 @@ public class DiscountBiz {
         // changes, or two ticks would run at once.
         if (mHandler != null){
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
         mHandler = new LooperHandler(this);
         // post is asynchronous, so the listener set on the next line is in place by the first
@@ -48,6 +49,7 @@ public class DiscountBiz {
     public void stopHandler(){
         if (mHandler != null){
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
     }
 
