@@ -496,6 +496,9 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
                 showDetils(tips, accountLlJlTv3.getText().toString());
                 break;
             case R.id.tv_right:
+                if (members == null) {
+                    break;
+                }
                 startActivity(new Intent(this, RewardToAccountActivity.class).putExtra("reward",members.getInterest()));
                 break;
             case R.id.account_ll_zh_btn:
@@ -552,9 +555,18 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
                     }
 
                     String money = accountLlJlEt.getText().toString();
-                    // Checks run in this order: amount entered, amount not above interest, card
-                    // chosen, then the password dialog. For example, interest "100.00" with input
-                    // "150" is rejected.
+                    // Checks run in this order: amount entered as a number, members loaded, amount
+                    // not above interest, card chosen, then the password dialog. For example,
+                    // interest "100.00" with input "150" is rejected.
+                    try {
+                        Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        showShortToast("请输入提现金额！");
+                        return;
+                    }
+                    if (members == null) {
+                        break;
+                    }
                     if (TextUtils.isEmpty(money)) {
                         showShortToast("请输入提现金额！");
                     } else if (Double.parseDouble(members.getInterest()) < Double.parseDouble(money)) {
@@ -763,8 +775,11 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
 
                 accountJlLIv.setVisibility(View.VISIBLE);
                 accountLlJl.setVisibility(View.VISIBLE);
-                // spec 1, 2 or 3 hides llCommonYj, and any other value shows it. members must
-                // already be loaded.
+                // spec 1, 2 or 3 hides llCommonYj, and any other value shows it. Before members
+                // has loaded, llCommonYj keeps its current visibility.
+                if (members == null) {
+                    break;
+                }
                 if (members.getSpec()==1||members.getSpec()==2||members.getSpec()==3){
                     llCommonYj.setVisibility(View.GONE);
                 }else {
