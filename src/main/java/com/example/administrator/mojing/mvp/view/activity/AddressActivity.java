@@ -302,7 +302,8 @@ public class AddressActivity extends BaseActivity {
                 String opt3tx;
                 // areaId is only assigned in the non-empty branch. Otherwise it keeps its earlier
                 // value.
-                if (CollectionUtil.isEmpty(options3Items) || CollectionUtil.isEmpty(options2Items)) {
+                if (CollectionUtil.isEmpty(options3Items) || CollectionUtil.isEmpty(options2Items)
+                        || CollectionUtil.isEmpty(options3Items.get(options1).get(option2))) {
                     opt3tx = "";
                 } else {
                     opt3tx = options3Items.get(options1).get(option2).get(options3).toString();
