@@ -294,7 +294,9 @@ public class AddressManagerActivity extends BaseActivity {
                         // later load-more asks for the same page again.
                         if (listData.size() != 0) {
                             listDatas.addAll(listData);
-                            bankAdapter.notifyDataSetChanged();
+                            if (bankAdapter != null) {
+                                bankAdapter.notifyDataSetChanged();
+                            }
                             pageCount++;
                         } else {
                             Toast.makeText(AddressManagerActivity.this, "没有更多啦", Toast.LENGTH_SHORT).show();
@@ -353,6 +355,7 @@ public class AddressManagerActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // Any HTTP response, success or error status, triggers a full reload. A network
                 // failure is ignored and leaves the list as it was.
+                response.close();
                 getUserAdress();
             }
         });

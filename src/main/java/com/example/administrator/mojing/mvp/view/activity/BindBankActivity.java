@@ -195,7 +195,9 @@ public class BindBankActivity extends BaseActivity<MainP> {
                         // toast, and the same page is asked for again next time.
                         if (listData.size() != 0) {
                             listDatas.addAll(listData);
-                            bankAdapter.notifyDataSetChanged();
+                            if (bankAdapter != null) {
+                                bankAdapter.notifyDataSetChanged();
+                            }
                             pageCount++;
                         } else {
                             Toast.makeText(BindBankActivity.this, "没有更多啦", Toast.LENGTH_SHORT).show();

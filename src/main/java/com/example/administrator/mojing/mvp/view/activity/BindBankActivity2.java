@@ -198,7 +198,9 @@ public class BindBankActivity2 extends BaseActivity {
                         // An empty page only shows a "no more" toast; load-more stays enabled.
                         if (listData.size() != 0) {
                             listDatas.addAll(listData);
-                            bankAdapter.notifyDataSetChanged();
+                            if (bankAdapter != null) {
+                                bankAdapter.notifyDataSetChanged();
+                            }
                             pageCount++;
                         } else {
                             Toast.makeText(BindBankActivity2.this, "没有更多啦", Toast.LENGTH_SHORT).show();

@@ -362,10 +362,11 @@ if(!ClickUtil.isFastClick()){
 
             }
 
-            // Any HTTP response reaches this method, whatever its status code. The body is not
-            // read.
+            // Any HTTP response reaches this method, whatever its status code. The body is
+            // closed unread.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 // A Looper is prepared on this worker thread so the toast can be created here.
                 Looper.prepare();
                 ToastUtils.showLong(EditorAressActivity.this, "修改成功！");
