@@ -90,6 +90,12 @@ public class BalanceTransferActivity extends BaseActivity<HomePresenter> {
                         showShortToast("请输入转让余额！");
                         return;
                     }
+                    try {
+                        Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        showShortToast("请输入转让余额！");
+                        return;
+                    }
                     if (Double.parseDouble(strReward) < Double.parseDouble(amount)) {
                         showShortToast("不可以超出当前账户余额！");
                         return;
