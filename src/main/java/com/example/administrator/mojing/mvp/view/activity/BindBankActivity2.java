@@ -254,6 +254,7 @@ public class BindBankActivity2 extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 getUserBank();
 
             }
