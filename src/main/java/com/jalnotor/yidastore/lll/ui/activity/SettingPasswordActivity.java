@@ -82,6 +82,9 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordPresent
                 ToastUtils.showLong(this, "短信验证码已发送！");
                 // The timer thread only posts messages; handler updates the label on the main
                 // thread. It fires immediately and then every 1000 ms.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override

@@ -127,6 +127,9 @@ public class ChangePayPasswordActivity extends BaseActivity {
                         ToastUtils.showLong(ChangePayPasswordActivity.this ,"短信验证码已发送！");
                         // Each successful send creates a new Timer. The first tick comes
                         // immediately (delay 0), then one every 1000 ms.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = new Timer();
                         TimerTask task = new TimerTask() {
                             @Override
