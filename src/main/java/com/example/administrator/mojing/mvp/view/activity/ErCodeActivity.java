@@ -223,7 +223,6 @@ public class ErCodeActivity extends BaseActivity<HomePresenter> {
                     // Captures the picture popup before dismissing it, so the view is still laid
                     // out when drawn.
                     SaveBitmapFromView(popwindow2.dialog_shoot);
-                    ToastUtils.showShort(ErCodeActivity.this,"已保存");
                     popwindow2.dismiss();
                     break;
                 case R.id.erweima_lline:
@@ -304,22 +303,36 @@ public class ErCodeActivity extends BaseActivity<HomePresenter> {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             // Quality 90 of 100.
             if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
+                out = null;
+            } else {
+                return;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
+        ToastUtils.showShort(this,"已保存");
 
         // Asks the media scanner to index the file so it shows in the gallery. The broadcast is
-        // sent even if writing failed.
+        // sent only after the file was written.
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path));
         sendBroadcast(intent);
     }
