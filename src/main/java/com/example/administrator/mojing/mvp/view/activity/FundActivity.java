@@ -131,9 +131,13 @@ public class FundActivity extends BaseActivity<HomePresenter> {
                     showShortToast("请输入提现金额！");
                     return;
                 }
-                // This needs members from request 0 to be loaded already, and both strings must
-                // parse as numbers.
-                if(Double.parseDouble(members.getTranslate())<Double.parseDouble(accountLlZhEt.getText().toString())){
+                // Until members from request 0 has loaded the click does nothing; an empty
+                // translate amount counts as 0.00, as shown on screen.
+                if (members == null) {
+                    return;
+                }
+                String translate = TextUtils.isEmpty(members.getTranslate()) ? "0.00" : members.getTranslate();
+                if(Double.parseDouble(translate)<Double.parseDouble(accountLlZhEt.getText().toString())){
                     showShortToast("不可以超出最多提现金额！");
                     return;
                 }
