@@ -122,6 +122,10 @@ public class GetBackPasswordActivity extends BaseActivity {
                 ToastUtils.showLong(GetBackPasswordActivity.this, "短信验证码已发送！");
                 // The timer ticks at once and then every 1000 ms. Its thread only posts to the
                 // handler, so the label changes on the main thread.
+                if (timer != null) {
+                    timer.cancel();
+                }
+                time = 60;
                 timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
@@ -132,6 +136,15 @@ public class GetBackPasswordActivity extends BaseActivity {
                 timer.schedule(timerTask, 0, 1000);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private Timer timer;
