@@ -214,7 +214,7 @@ public class HomeActivity extends BaseActivity<MainP> {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used where the media picker is launched. Other request codes
         // are ignored.
-        if (requestCode == 188) {
+        if (requestCode == 188 && resultCode == RESULT_OK) {
             // 选择图片/视频后跳转发布页
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             startActivity(new Intent(HomeActivity.this, PublishActivity.class)
