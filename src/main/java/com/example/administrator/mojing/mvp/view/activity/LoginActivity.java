@@ -191,6 +191,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
                 // TimerTask runs on a background thread; view changes go through the UI thread.
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        count--;
                         if (count == 0) {
                             code_ver_sms.setEnabled(true);
                             code_ver_sms.setText("重新发送");
@@ -201,13 +202,20 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
                         }
                     }
                 });
-                count--;
             }
 
 
         };
         // First tick 1000 ms after the send succeeds, then every 1000 ms until count hits 0.
         timerData.schedule(timerTask, 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerData != null) {
+            timerData.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
