@@ -155,7 +155,7 @@ public class MoFActivity extends BaseActivity<HomePresenter> {
                     return;
                 }
                 WebView webView = new WebView(MoFActivity.this);
-                webView.loadData(ruleUrl, "text/html", "utf-8");
+                webView.loadDataWithBaseURL(null, ruleUrl, "text/html", "utf-8", null);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(MoFActivity.this);
                 builder.setView(webView);
                 builder.setNeutralButton("我知道了", null);
