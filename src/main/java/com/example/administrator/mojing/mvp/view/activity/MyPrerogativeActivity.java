@@ -241,8 +241,8 @@ public class MyPrerogativeActivity extends BaseActivity {
                                 // "12.6" becomes 13 and "12.4" becomes 12.
                                 int progressVip = (int) Math.round(Double.valueOf(upValue));
                                 int totalVip = (int) Math.round(Double.valueOf(rule));
-                                pbVip.setProgress(progressVip);
                                 pbVip.setMax(totalVip);
+                                pbVip.setProgress(progressVip);
                                 tvProVip.setVisibility(View.VISIBLE);
                                 // v1 is progress/total as a decimal string, and v2 turns it into a
                                 // whole percentage. For example, 5 of 10 gives v1 "0.50" and v2
@@ -290,14 +290,14 @@ public class MyPrerogativeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_shequn:
-                if (!ClickUtil.isFastClick()) {
+                if (!ClickUtil.isFastClick() && userInfoBean != null) {
                     Intent intent = new Intent(this, CommunityCenterActivity.class);
                     intent.putExtra("agentId", userInfoBean.getData().getAgentId());
                     startActivity(intent);
                 }
                 break;
             case R.id.button1:
-                if (!ClickUtil.isFastClick()) {
+                if (!ClickUtil.isFastClick() && userInfoBean != null) {
                     Intent intent = new Intent(this, BigBagActivity.class);
                     // agentId 0, 1 and 2 map to partitions "1", "2" and "3". Any other value
                     // starts BigBagActivity with no title or partition extras.
