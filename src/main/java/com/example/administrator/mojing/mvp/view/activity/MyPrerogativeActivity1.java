@@ -64,7 +64,7 @@ public class MyPrerogativeActivity1 extends BaseActivity<HomePresenter> {
                 // transfer screen with the stored balance.
                 if (checkTransferBean.getCash() == 0) {
                     showShortToast("功能暂未开放");
-                } else {
+                } else if (members != null) {
                     startActivity(new Intent(this, BalanceTransferActivity.class).putExtra("balance", members.getBalance()));
                 }
                 break;
@@ -81,7 +81,7 @@ public class MyPrerogativeActivity1 extends BaseActivity<HomePresenter> {
                 }
                 break;
             case R.id.tv_jl:
-                if (!ClickUtil.isFastClick()) {
+                if (!ClickUtil.isFastClick() && members != null) {
                     // Opens the reward screen with the interest from the last member response.
                     startActivity(new Intent(this, RewardToAccountActivity.class).putExtra("reward", members.getInterest()));
                 }
