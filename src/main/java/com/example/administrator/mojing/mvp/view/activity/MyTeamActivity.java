@@ -137,6 +137,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
      * authorization header. The header is an empty string if no token is stored.
      */
     private void getUserInfoPage() {
+        final int postion = mPostion;
         OkHttpUtils.get()
                 .url(URL.MEMBERSCHILD)
                 .addParams("agentId",""+mPostion)
@@ -150,11 +151,14 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
                         // Called before parsing, so the footer animation stops whatever the body
                         // contains.
                         refreshLayout.finishLoadMore();
+                        if (postion != mPostion) {
+                            return;
+                        }
                         customerBean = new Gson().fromJson(response, CustomerBean.class);
                         listData = customerBean.getData().getList();
                         // An empty page leaves pageCount unchanged, so the next pull asks for the
                         // same page again.
-                        if (listData.size() != 0) {
+                        if (!CollectionUtil.isEmpty(listData)) {
                             listSend.addAll(listData);
                             customerAdapter.notifyDataSetChanged();
                             pageCount++;
