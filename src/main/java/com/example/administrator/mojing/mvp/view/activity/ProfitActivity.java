@@ -121,7 +121,7 @@ public class ProfitActivity extends BaseActivity<HomePresenter> {
             return "0.00";
         }
         BigDecimal bigDecimal = new BigDecimal(amount);
-        return bigDecimal.setScale(2).toPlainString();
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     @Override
