@@ -46,6 +46,7 @@ public class RecommeRankActivity extends BaseActivity<HomePresenter> {
                     // A value of -1 is shown as "--" rather than as a number.
                     tvMfAdd.setText(infoBean.getRecommre_rank_eq() == -1 ? "--" : ("" + infoBean.getRecommre_rank_eq()));
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
         }
