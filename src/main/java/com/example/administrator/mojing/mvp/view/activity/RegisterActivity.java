@@ -181,11 +181,10 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> {
                         if (etUsername.getText().toString().equals("")) {
                             ToastUtils.showLong(this, "请先输入手机号！");
                         } else {
-                            if(etSendMessage.getText().equals("短信验证码")){
-                                sendMessage();
-                            }
                             if(etUsername.getText().toString().length() != 11){
                                 ToastUtils.showLong(this, "请输入正确的手机号！");
+                            }else if(etSendMessage.getText().equals("短信验证码")){
+                                sendMessage();
                             }
                         }
                     }
@@ -391,6 +390,9 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> {
                 ToastUtils.showLong(this, "短信验证码已发送！");
                 // A new Timer is created for each successful send and cancelled when the countdown
                 // reaches zero.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
@@ -444,5 +446,14 @@ public class RegisterActivity extends BaseActivity<LoginPresenter> {
         // Prefills the invite field from the "phone" extra. If the extra is absent, the field
         // stays empty.
         etRecommendUsername.setText(getIntent().getStringExtra("phone"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
