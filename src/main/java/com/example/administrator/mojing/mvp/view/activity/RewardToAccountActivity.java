@@ -89,8 +89,13 @@ public class RewardToAccountActivity extends BaseActivity<HomePresenter> {
                     }
                     // Only an amount strictly above the reward balance is rejected. With a balance
                     // of "50.5", entering "50.5" goes on and "51" shows the toast.
-                    if (Double.parseDouble(strReward) < Double.parseDouble(money)) {
-                        showShortToast("不可以超出当前奖励余额！");
+                    try {
+                        if (Double.parseDouble(strReward) < Double.parseDouble(money)) {
+                            showShortToast("不可以超出当前奖励余额！");
+                            return;
+                        }
+                    } catch (NumberFormatException | NullPointerException e) {
+                        showShortToast("请输入奖励转余额金额！");
                         return;
                     }
                     getPsdDialog();
