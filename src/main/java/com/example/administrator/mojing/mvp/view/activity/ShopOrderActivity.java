@@ -819,7 +819,7 @@ public class ShopOrderActivity extends BaseActivity<HomePresenter> implements Ad
                 try {
                     ratio = Double.valueOf(present.getRatio());
                 }catch (Exception e){
-                    ratio = 0;
+                    return;
                 }
                 initJF();
                 break;
