@@ -88,6 +88,7 @@ public class SignRecordActivity extends BaseActivity<LoginPresenter> {
     public void returnData(int flag, Object obj) {
         super.returnData(flag, obj);
         if (flag==LIST){
+            srlView.finishRefresh();
             List<SignRecordBean> tmp_list = (List<SignRecordBean>) obj;
             // Clear before adding so that a refresh replaces the rows instead of appending
             // duplicates.
