@@ -325,8 +325,7 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
     }
 
     private void requestPermission(Context mContext, int request) {
-        ActivityCompat.requestPermissions((Activity) mContext,
-                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request);
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request);
     }
 
     @Override
