@@ -261,8 +261,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
             getUnionGoods();
             getPOintGoods();
         } else {
-            if (mHandler != null)
+            if (mHandler != null) {
                 mHandler.removeCallbacks(mRunnable);
+                mHandler.removeMessages(2);
+            }
             if (indexPAdapter != null)
                 indexPAdapter.stopTime();
             if (indexKAdapter != null)
@@ -369,6 +371,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
         // mHandler, so a leftover callback would add a second tick per second.
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
         mHandler = new LooperHandler(this);
         // With zero or negative time left, nothing is posted and the digits stay at the "0" set
@@ -521,8 +524,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         .error(R.drawable.mofenfuli_tou)
                         .into(fragmentHomeTvIntegralIcon);
                 GradientDrawable myGrad = (GradientDrawable) getActivity().getResources().getDrawable(R.drawable.index_radius_bg2);
-                myGrad.setColor(Color.parseColor(plantingBean.getWELFARE_HOME().get(i).getBackgroundColor()));
-                fragmentHomeTvIntegralRecycler.setBackground(myGrad);
+                try {
+                    myGrad.setColor(Color.parseColor(plantingBean.getWELFARE_HOME().get(i).getBackgroundColor()));
+                    fragmentHomeTvIntegralRecycler.setBackground(myGrad);
+                } catch (Exception e) {
+
+                }
             }
         } else {
             fragmentHomeTvIntegralRecycler.setVisibility(View.GONE);
@@ -536,8 +543,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         .error(R.drawable.mingxingchanpin_tou)
                         .into(fragmentHomeSuperIcon);
                 GradientDrawable myGrad = (GradientDrawable) getActivity().getResources().getDrawable(R.drawable.index_radius_bg2);
-                myGrad.setColor(Color.parseColor(plantingBean.getSTAR_HOME().get(i).getBackgroundColor()));
-                llSuperXbanner.setBackground(myGrad);
+                try {
+                    myGrad.setColor(Color.parseColor(plantingBean.getSTAR_HOME().get(i).getBackgroundColor()));
+                    llSuperXbanner.setBackground(myGrad);
+                } catch (Exception e) {
+
+                }
                 fragmentHomeSuperIcon.setVisibility(View.VISIBLE);
             }
         } else {
@@ -551,8 +562,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         .error(R.drawable.mingxingchanpin_tou)
                         .into(fragmentHomeUnionIcon);
                 GradientDrawable myGrad = (GradientDrawable) getActivity().getResources().getDrawable(R.drawable.index_radius_bg2);
-                myGrad.setColor(Color.parseColor(plantingBean.getLEAGUE_HOME().get(i).getBackgroundColor()));
-                fragmentHomeUnionLayout.setBackground(myGrad);
+                try {
+                    myGrad.setColor(Color.parseColor(plantingBean.getLEAGUE_HOME().get(i).getBackgroundColor()));
+                    fragmentHomeUnionLayout.setBackground(myGrad);
+                } catch (Exception e) {
+
+                }
             }
         } else {
             fragmentHomeUnionLayout.setVisibility(View.GONE);
@@ -566,8 +581,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         .into(fragmentHomeBigIcon);
 
                 GradientDrawable myGrad = (GradientDrawable) getActivity().getResources().getDrawable(R.drawable.index_radius_bg2);
-                myGrad.setColor(Color.parseColor(plantingBean.getCOMB_HOME().get(i).getBackgroundColor()));
-                fragmentHomeBigIconLayout.setBackground(myGrad);
+                try {
+                    myGrad.setColor(Color.parseColor(plantingBean.getCOMB_HOME().get(i).getBackgroundColor()));
+                    fragmentHomeBigIconLayout.setBackground(myGrad);
+                } catch (Exception e) {
+
+                }
 
                 fragmentHomeBigIcon.setVisibility(View.VISIBLE);
             }
@@ -1025,6 +1044,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
         super.onDestroy();
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
     }
 
@@ -1076,6 +1096,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         tvDay.setVisibility(View.VISIBLE);
                         tvDay1.setVisibility(View.VISIBLE);
                     } else {
+                        tvDay.setText(dataLong((int) day));
                         tvDay.setVisibility( View.VISIBLE);
                         tvDay1.setVisibility(View.VISIBLE);
                     }
@@ -1181,11 +1202,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         view.postInvalidate();
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
-                        // isMove reflects only the latest move event. A final move with no change
-                        // makes the release count as a tap.
-                        if (dx == 0 && dy == 0) {
-                            isMove = false;
-                        } else {
+                        // isMove becomes true once any move event changes the position and stays
+                        // true until the next press.
+                        if (dx != 0 || dy != 0) {
                             isMove = true;
                         }
                         break;
