@@ -690,9 +690,9 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
         xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
-                // A banner tap asks a signed-out user to log in. Otherwise it opens the code page
-                // with the member's invite code.
-                if (isLogin()) {
+                // A banner tap asks a signed-out user, or one whose member details have not
+                // loaded, to log in. Otherwise it opens the code page with the member's invite code.
+                if (isLogin() || userInfoBean == null) {
                     startLogin();
 
                 } else {
