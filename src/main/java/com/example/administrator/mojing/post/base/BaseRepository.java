@@ -472,6 +472,7 @@ public abstract class BaseRepository {
                     public void onFailure(Call<String> call, Throwable t) {
                         LoadingCustom.dismissprogress();
                         Log.e("LLL","文件上传失败"+t.toString());
+                        v.httpfaile(requestCode);
                     }
                 });
     }
@@ -532,6 +533,7 @@ public abstract class BaseRepository {
             @Override
             public void onFailure(String message) {
                 LoadingCustom.dismissprogress();
+                v.httpfaile(requestCode);
             }
         });
 
@@ -581,6 +583,7 @@ public abstract class BaseRepository {
             public void onFailure(String message) {
                 LoadingCustom.dismissprogress();
                 Log.e("LLL","33333333333333333==="+message);
+                v.httpfaile(requestCode);
             }
         });
     }
@@ -634,6 +637,7 @@ public abstract class BaseRepository {
             public void onFailure(String message) {
                 LoadingCustom.dismissprogress();
                 Log.e("LLL","33333333333333333==="+message);
+                v.httpfaile(requestCode);
             }
         });
     }
