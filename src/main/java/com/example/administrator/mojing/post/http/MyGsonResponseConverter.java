@@ -59,8 +59,8 @@ public class MyGsonResponseConverter<T> implements Converter<ResponseBody,T> {
             throw new MyHttpException(code, errorResponse);
         }
 
-        // A null "data" becomes an empty object, so the adapter still builds a payload.
-        if (jsonObject.get("data").isJsonNull()) {
+        // A null or missing "data" becomes an empty object, so the adapter still builds a payload.
+        if (jsonObject.get("data") == null || jsonObject.get("data").isJsonNull()) {
             jsonObject.add("data", new JsonObject());
         }
         return adapter.fromJson(jsonObject.toString());
