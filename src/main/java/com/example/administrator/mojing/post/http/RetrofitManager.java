@@ -93,13 +93,13 @@ public class RetrofitManager {
 
                         // Interceptors run in the order they were added. Logging comes first, so
                         // it logs requests before the headers are added. The timeouts are 5000
-                        // seconds, about 83 minutes.
+                        // milliseconds, 5 seconds.
                         mBuilder = new OkHttpClient.Builder()
                                 .cache(cache)
                                 .addInterceptor(loggingInterceptor)
-                                .connectTimeout(5000, TimeUnit.SECONDS)
-                                .writeTimeout(5000, TimeUnit.SECONDS)
-                                .readTimeout(5000, TimeUnit.SECONDS);
+                                .connectTimeout(5000, TimeUnit.MILLISECONDS)
+                                .writeTimeout(5000, TimeUnit.MILLISECONDS)
+                                .readTimeout(5000, TimeUnit.MILLISECONDS);
                     }
                 }
             }
