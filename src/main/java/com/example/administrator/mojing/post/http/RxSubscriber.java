@@ -40,9 +40,9 @@ public abstract class RxSubscriber<T> extends DisposableSubscriber<T> {
     @Override
     public void onError(Throwable e) {
         String message = null;
-        // This is a substring match, so any message containing "401" goes to onUpdateToken, never
-        // to onFailure.
-        if (e.getLocalizedMessage() != null && e.getLocalizedMessage().contains("401")) {
+        // An HTTP 401 response or a code 401 answer goes to onUpdateToken, never to onFailure.
+        if ((e instanceof HttpException && ((HttpException) e).code() == 401)
+                || (e instanceof MyHttpException && e.getMessage().startsWith("401:"))) {
             onUpdateToken();
             return;
         }
