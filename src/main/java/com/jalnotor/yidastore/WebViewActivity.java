@@ -133,7 +133,7 @@ public class WebViewActivity extends BaseActivity<FanPresenter> implements onCli
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("---", "url === " + url);
-                return true;
+                return false;
             }
 
             @Override
@@ -337,7 +337,7 @@ public class WebViewActivity extends BaseActivity<FanPresenter> implements onCli
                                 MUtils.shareVideoUrl(shareUtl, title, WebViewActivity.this, 0);
                                 break;
                             case R.id.pengyouquan:
-                                MUtils.shareVideoUrl(shareUtl, title, WebViewActivity.this, 0);
+                                MUtils.shareVideoUrl(shareUtl, title, WebViewActivity.this, 1);
                                 break;
                         }
                     }
@@ -423,6 +423,7 @@ public class WebViewActivity extends BaseActivity<FanPresenter> implements onCli
                                     requestPermission(WebViewActivity.this,100);
                                 }
                             });
+                            dialog.show();
                             return;
                         } else {
                            fileShare();
