@@ -51,7 +51,7 @@ public class WebViewActivity2 extends BaseActivity {
         if(url.startsWith("http")){
             webView.loadUrl(url);
         }else{
-            webView.loadData(url,"text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
 
         webView.setWebViewClient(new WebViewClient() {
@@ -121,8 +121,11 @@ public class WebViewActivity2 extends BaseActivity {
             webView.goBack();
             return true;
         }
-        finish();
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
