@@ -59,10 +59,10 @@ public class BonusTypeInfoAdapter extends RecyclerView.Adapter<RecyclerView.View
         int his_num = mList.get(position).getSend_number();
         // This is the claimed share, rounded half-up to two decimals. For example, 1 of 4 gives
         // 0.25, and 37 of 120 gives 0.31.
-        double usedRate = new BigDecimal((float) his_num / (float) bonus_num).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double usedRate = bonus_num == 0 ? 0 : new BigDecimal((float) his_num / (float) bonus_num).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         //已领取百分比（向上取整）
-        int i = (int) (Math.ceil(usedRate * 100));
+        int i = (int) (Math.ceil(BigDecimal.valueOf(usedRate).movePointRight(2).doubleValue()));
         viewHolder.progressBar.setProgress(i);
         // Only the label is capped, so the text never reads above "100%".
         if (i > 100) {
