@@ -120,9 +120,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // hasAdd must equal 1 for the appended section to show; any other value hides it.
             if (commentBean.getHasAdd() == 1) {
-                // With no add object, binding stops here and rlItemAppend keeps its current
-                // visibility.
-                if (commentBean.getAdd() == null) return;
+                // With no add object, rlItemAppend is hidden and binding stops here.
+                if (commentBean.getAdd() == null) {
+                    viewHolder.rlItemAppend.setVisibility(View.GONE);
+                    return;
+                }
                 viewHolder.rlItemAppend.setVisibility(View.VISIBLE);
                 String cont = commentBean.getAdd().getReviewContent();
                 String date2 = commentBean.getAdd().getReviewDate();
@@ -130,10 +132,12 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String date3 = splistDate2[0];
                 String tv2 = date3;
                 viewHolder.tvItemDetailAppend.setText(tv2);
-                // A null appended text leaves the view's current text unchanged.
+                // A null appended text clears the view's current text.
                 if (cont!=null) {
                     viewHolder.tvItemContentAppend.setText(cont);
 
+                } else {
+                    viewHolder.tvItemContentAppend.setText("");
                 }
                 final List<String> additional_evaluation = commentBean.getAdd().getImgs();
                 if (CollectionUtil.isEmpty(additional_evaluation)) {
