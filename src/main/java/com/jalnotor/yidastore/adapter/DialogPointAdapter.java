@@ -50,6 +50,7 @@ public class DialogPointAdapter extends RecyclerView.Adapter<DialogPointAdapter.
         // the listener only once.
         if (ClickUtil.isFastClick()) {
           Log.d("TAG", "onClick: 拦截连点");
+          holder.cbItemPoint.toggle();
           return;
         }
         if (onItemClickListener != null) {
