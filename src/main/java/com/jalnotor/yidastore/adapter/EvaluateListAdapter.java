@@ -73,7 +73,11 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }, 9);
         viewHolder.gv.setAdapter(gridAdapter);
 
-        viewHolder.editItemAddEvaluation.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.editItemAddEvaluation.getTag() instanceof TextWatcher) {
+            viewHolder.editItemAddEvaluation.removeTextChangedListener((TextWatcher) viewHolder.editItemAddEvaluation.getTag());
+        }
+        viewHolder.editItemAddEvaluation.setText(data.getComment());
+        TextWatcher commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -87,7 +91,9 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Every edit overwrites the item's comment with the full current text.
                 data.setComment(s.toString());
             }
-        });
+        };
+        viewHolder.editItemAddEvaluation.addTextChangedListener(commentWatcher);
+        viewHolder.editItemAddEvaluation.setTag(commentWatcher);
 
         viewHolder.starBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
