@@ -51,7 +51,7 @@ public class ExpressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // other rows always show the in-progress icon.
         if (position == 0) {
             viewHolder.v1.setVisibility(View.INVISIBLE);
-            viewHolder.v2.setVisibility(View.VISIBLE);
+            viewHolder.v2.setVisibility(position == mList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
             if (data.getContext().contains("签收")) {
                 viewHolder.imgDone.setVisibility(View.VISIBLE);
                 viewHolder.imging.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class ExpressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.imgDone.setVisibility(View.GONE);
             }
         } else {
-            // A single-entry list takes the position-0 branch, so its v2 stays visible.
+            // A single-entry list takes the position-0 branch, which hides its v2 there.
             if (position == mList.size() - 1) {
                 viewHolder.v2.setVisibility(View.INVISIBLE);
             } else {
