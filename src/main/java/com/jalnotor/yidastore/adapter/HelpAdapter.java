@@ -2,6 +2,7 @@ package com.jalnotor.yidastore.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +49,17 @@ public class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
 		viewHolder.tvItemTitle.setText(mList.get(position).getTitle());
 
-		// Only ids 3 and 4 set an icon. For any other id the image is whatever the layout or an
-		// earlier bind of this recycled holder left there.
+		// Only ids 3 and 4 set an icon. For any other id the image the layout gave this holder
+		// is put back.
 		switch (mList.get(position).getId()){
 			case 3:
 				viewHolder.ivItemTitle.setImageResource(R.drawable.shouhouwenti);
 				break;
 			case 4:
 				viewHolder.ivItemTitle.setImageResource(R.drawable.goumaiwenti);
+				break;
+			default:
+				viewHolder.ivItemTitle.setImageDrawable(viewHolder.layoutIcon);
 				break;
 		}
 
@@ -98,10 +102,12 @@ public class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 		ImageView ivItemTitle;
 		@BindView(R.id.rv_item_help)
 		RecyclerView rvItemHelp;
+		Drawable layoutIcon;
 
 		public ViewHolder(View itemView) {
 			super(itemView);
 			ButterKnife.bind(this,itemView);
+			layoutIcon = ivItemTitle.getDrawable();
 		}
 	}
 }
