@@ -41,7 +41,17 @@ public class IndexClassifyTypeAdapter extends RecyclerView.Adapter<IndexClassify
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_index_classify, parent,false);
-        return new ViewHolder(view);
+        final ViewHolder holder = new ViewHolder(view);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(v, position, getItemId(position));
+                }
+            }
+        });
+        return holder;
     }
 
     @Override
