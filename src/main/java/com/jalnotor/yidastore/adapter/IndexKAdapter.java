@@ -108,7 +108,7 @@ public class IndexKAdapter extends BaseAdapter {
         viewHolder.itemHomeKTv.setText(strs.get(position).getProductName());
         viewHolder.itemHomeKTv2.setText("到手价：¥" + strs.get(position).getAct_price());
         viewHolder.itemHomeKTv3.setText("市场价：¥" + strs.get(position).getMarketPrice());
-        viewHolder.itemHomeKTv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.itemHomeKTv3.getPaint().setFlags(viewHolder.itemHomeKTv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         long providerTime = MUtils.parseServerTime(strs.get(position).getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime();
         long time1 = System.currentTimeMillis();
         // Same seconds-left math as startTime, run again on each bind so that every refresh shows
