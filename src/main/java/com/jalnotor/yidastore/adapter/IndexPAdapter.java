@@ -109,7 +109,7 @@ public class IndexPAdapter extends BaseAdapter {
         GlideUtils.setUrl((Activity) context, viewHolder.itemHomePIv, strs.get(position).getProductImg());
         viewHolder.itemHomePTv.setText(strs.get(position).getProductName());
         viewHolder.itemHomePTv2.setText("原价¥" + strs.get(position).getMarketPrice());
-        viewHolder.itemHomePTv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.itemHomePTv2.getPaint().setFlags(viewHolder.itemHomePTv2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         long providerTime = MUtils.parseServerTime(strs.get(position).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime();
         long time1 = System.currentTimeMillis();
         long serverTime = (providerTime - time1) / 1000;
