@@ -35,7 +35,7 @@ public class MyIntegralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-       View view = LayoutInflater.from(mContext).inflate(R.layout.item_myintegral,null);
+       View view = LayoutInflater.from(mContext).inflate(R.layout.item_myintegral,parent,false);
        return new ViewHolder(view) ;
     }
 

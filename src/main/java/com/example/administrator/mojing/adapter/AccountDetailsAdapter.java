@@ -37,14 +37,10 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.mContext = mContext;
     }
 
-    /**
-     * With a null parent the item root's own layout_width and layout_height are not applied, and
-     * RecyclerView gives the row default layout params.
-     */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         //加载View得到View的根布局对象
-        View root = LayoutInflater.from(mContext).inflate(R.layout.accountdetails_adapter, null);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.accountdetails_adapter, viewGroup, false);
         //返回一个新的ViewHolder
         AccountDetailsAdapter.ViewHolder holder = new AccountDetailsAdapter.ViewHolder(root);
         return holder;

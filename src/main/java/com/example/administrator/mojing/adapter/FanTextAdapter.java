@@ -48,9 +48,7 @@ public class FanTextAdapter extends RecyclerView.Adapter<FanTextAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the layout_ parameters on the root of the item layout are
-        // not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_fan_text, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_fan_text, parent, false);
         ViewHolder holder = new ViewHolder(view);
         // The radius is set once per created holder, not on each bind.
         holder.iv_head.setRadius(12);

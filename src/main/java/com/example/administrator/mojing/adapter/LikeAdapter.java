@@ -1,6 +1,7 @@
 package com.example.administrator.mojing.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,9 +33,7 @@ public class LikeAdapter extends RecyclerView.Adapter<LikeAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout_* attributes of the item's root in XML are not
-        // applied.
-        View view = View.inflate(mContext, R.layout.item_list_like, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_list_like, parent, false);
         ViewHolder holder = new ViewHolder(view);
         // The radius is set once per holder because recycled holders keep it.
         holder.imgAvatar.setRadius(4);
