@@ -118,6 +118,7 @@ public class OrderListAdapter extends BaseRecycleViewAdapter<OrderListBean> {
             switch (list.get(position).getStatus()) {
                 case 1://待付款
                     viewHolder.itemOrder.rightText.setText("待付款");
+                    viewHolder.btPay.setText("确认付款");
                     viewHolder.btDel.setText("取消订单");
                     viewHolder.btPay.setVisibility(View.VISIBLE);
                     viewHolder.btDel.setVisibility(View.VISIBLE);
