@@ -94,6 +94,9 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
             viewHolder.tvIntegral.setText(list.get(position).getProductName());
         }
         viewHolder.tvPrice.setText("￥" + list.get(position).getVipPrice());
+        if (viewHolder.numWatcher != null) {
+            viewHolder.etNum.removeTextChangedListener(viewHolder.numWatcher);
+        }
         // The plus and minus handlers parse this text back, so it must stay a plain integer.
         viewHolder.etNum.setText(list.get(position).getQuantity() + "");
         viewHolder.rbType.setChecked(list.get(position).isSelected());
@@ -128,7 +131,11 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
                 }
                 // num is shared by all rows and is overwritten on every tap. The request is sent
                 // only when the quantity is above 1, so this button never asks for less than 1.
-                num = Integer.parseInt(viewHolder.etNum.getText().toString().trim());
+                try {
+                    num = Integer.parseInt(viewHolder.etNum.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (num > 1) {
                     mCarRecycleClickCallBack.getPositionDel(position,num-1);
                 } else {
@@ -144,7 +151,11 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
                     Log.d("TAG", "onClick: 拦截连点");
                     return;
                 }
-                num = Integer.parseInt(viewHolder.etNum.getText().toString().trim());
+                try {
+                    num = Integer.parseInt(viewHolder.etNum.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The request is sent only while stock is above the shown quantity. With stock 5,
                 // a shown 4 requests 5, and a shown 5 gets the toast.
                 if (list.get(position).getStock() > num) {
@@ -155,7 +166,7 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
             }
         });
 
-        viewHolder.etNum.addTextChangedListener(new TextWatcher() {
+        viewHolder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,10 +175,13 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (position < list.size()) {
-                    // The text must parse as an integer, and empty text would throw. Going over
+                    // Text that does not parse as an integer, such as empty text, is ignored. Going over
                     // stock only shows a toast; the value is not clamped.
-                    if (Integer.parseInt(s.toString()) > list.get(position).getStock()) {
-                        mActivity.showShortToast("输入已超过库存上限！");
+                    try {
+                        if (Integer.parseInt(s.toString().trim()) > list.get(position).getStock()) {
+                            mActivity.showShortToast("输入已超过库存上限！");
+                        }
+                    } catch (NumberFormatException e) {
                     }
                 }
             }
@@ -176,7 +190,8 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.etNum.addTextChangedListener(viewHolder.numWatcher);
 
         Log.e("TAG", "onViewHolderBind: " + position + "是否选中" + bean.isSelected());
 
@@ -222,6 +237,7 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
         TextView tvAdd;
         @BindView(R.id.rl_shopcar_adapter_item)
         RelativeLayout rlShopCarAdapterItem;
+        TextWatcher numWatcher;
 
         ViewHolder(View view) {
             super(view);
