@@ -31,6 +31,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Dialog that offers to share an invite code or to save the supplied bitmap to the gallery.
@@ -107,8 +108,9 @@ public class InviteCodeDialog extends Dialog {
         // the same millisecond would share a name.
         String fileName = "shy_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // 100 is the highest JPEG quality, so the file is as large as JPEG gets for this
             // bitmap.
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -117,8 +119,16 @@ public class InviteCodeDialog extends Dialog {
             Log.e("LLL", "写入文件的名字" + fileName);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                }
+            }
         }
-        // This is reached even when the write threw, since that exception is caught above.
+        // This is only reached when the write succeeded.
         String absolutePath = file.getAbsolutePath();
 
 
@@ -196,8 +206,9 @@ public class InviteCodeDialog extends Dialog {
     }
 
     /**
-     * Puts only title, description and MIME type into the external images table. Returns the new
-     * row's uri as a string, or null when the insert throws or returns null.
+     * Puts title, description and MIME type into the external images table and writes the source
+     * bitmap into the new row. Returns the new row's uri as a string, or null when the insert
+     * throws or returns null, or when writing the bitmap fails.
      */
     public String insertImageT(ContentResolver cr, Bitmap source, String title,
                                 String description) {
@@ -216,6 +227,21 @@ public class InviteCodeDialog extends Dialog {
         } catch (Exception e) {
             Log.e("heheh", "Failed to insert image", e);
             url = null;
+        }
+
+        if (url != null) {
+            try {
+                OutputStream imageOut = cr.openOutputStream(url);
+                try {
+                    source.compress(Bitmap.CompressFormat.JPEG, 100, imageOut);
+                } finally {
+                    imageOut.close();
+                }
+            } catch (Exception e) {
+                Log.e("heheh", "Failed to write image", e);
+                cr.delete(url, null, null);
+                url = null;
+            }
         }
 
 

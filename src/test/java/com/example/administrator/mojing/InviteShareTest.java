@@ -1,6 +1,7 @@
 package com.example.administrator.mojing;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class InviteShareTest extends AppTestBase {
     public void inviteCodeScreenSavesTheQrCode() {
         login();
         InviteCodeActivity a = launch(InviteCodeActivity.class);
-        waitUntil("QR code", () -> ((ImageView) a.findViewById(R.id.invitecode_iv)).getDrawable() != null);
+        waitUntil("QR code", () -> ((ImageView) a.findViewById(R.id.invitecode_iv)).getDrawable() instanceof BitmapDrawable);
         tap(a, R.id.invitecode_tv_c);
         tap(dialog(InviteCodeDialog.class).findViewById(R.id.dialog_invitecode_xz));
         assertEquals("保存成功", toast());
