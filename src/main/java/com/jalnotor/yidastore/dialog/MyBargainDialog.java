@@ -28,6 +28,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 
 /**
  * Dialog showing how much a bargaining item's price has been cut, with a share action that copies
@@ -59,7 +60,9 @@ public class MyBargainDialog extends Dialog {
 
         // Both prices arrive as strings. A null or non-numeric one throws in onCreate. Example:
         // "99.00" and "80.50" give 18.5, shown as "18.5".
-        double  chaj = Double.parseDouble( list.getOriginal_price() )- Double.parseDouble( list.getCur_price()) ;
+        String  chaj = BigDecimal.valueOf( Double.parseDouble( list.getOriginal_price() ) )
+                .subtract( BigDecimal.valueOf( Double.parseDouble( list.getCur_price()) ) )
+                .stripTrailingZeros().toPlainString() ;
 
         SpannableString ss = new SpannableString("您已砍掉"+ chaj+ "元");
         // Span 0..4 covers the four-character prefix literal, shrinking it to 70% while the amount
