@@ -66,6 +66,15 @@ public class ShopGroupsDialog extends Dialog {
     }
 
 
+    @Override
+    public void cancel() {
+        // Back key and touch outside close the dialog through cancel(), so the timer stops here too.
+        if (commentAdapter != null) {
+            commentAdapter.stopTime();
+        }
+        super.cancel();
+    }
+
     @OnClick(R.id.iv_close)
     public void onViewClicked() {
         // The timer is stopped before dismissing so it does not keep running after close.
