@@ -94,7 +94,7 @@ public class ShopGroupsJoinDialog extends Dialog {
                     MUtils.dataLong((int) (MUtils.datadhms(positionTime)[1])) + ":" +
                     MUtils.dataLong((int) (MUtils.datadhms(positionTime)[2])) + ":" +
                     MUtils.dataLong((int) (MUtils.datadhms(positionTime)[3]))+"后结束");
-            // Started only when the order has not ended. onViewClicked stops it.
+            // Started only when the order has not ended. onViewClicked and cancel stop it.
             discountBiz.startHandler(new SeckillTimeListen() {
                 @Override
                 public void onTime(String houLength, String minLength, String seLength) {
@@ -113,6 +113,12 @@ public class ShopGroupsJoinDialog extends Dialog {
                 }
             },positionTime,1000);
         }
+    }
+
+    @Override
+    public void cancel() {
+        discountBiz.stopHandler();
+        super.cancel();
     }
 
     @OnClick({R.id.iv_close, R.id.dialog_join_tv3})
