@@ -166,10 +166,10 @@ public class ShoppingDialog extends Dialog {
 
             }else {
                 spannableString = new SpannableString("¥"+goodsBeans.getVipPrice());
-                // Enlarges the text from after the currency sign up to the last three characters.
-                // For "¥12.50" that is "12", while ".50" keeps the normal size. This split only
-                // lines up when the price has two decimals.
-                spannableString.setSpan(new RelativeSizeSpan(1.5f), 1, spannableString.length()-3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                // Enlarges the text from after the currency sign up to the decimal point, or to
+                // the end when there is none. For "¥12.50" that is "12", while ".50" keeps the
+                // normal size.
+                spannableString.setSpan(new RelativeSizeSpan(1.5f), 1, priceIntEnd(spannableString.toString()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
             tvPrice.setText(spannableString);
@@ -194,7 +194,7 @@ public class ShoppingDialog extends Dialog {
             SpannableString spannableString;
             if (shopType == 1) {
                 spannableString = new SpannableString("¥"+goodsBeans.getSkus().get(mPosition).getTeamPrice());
-                spannableString.setSpan(new RelativeSizeSpan(1.5f), 1, spannableString.length()-3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new RelativeSizeSpan(1.5f), 1, priceIntEnd(spannableString.toString()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 tvPrice.setText(spannableString);
             } else {
@@ -218,7 +218,7 @@ public class ShoppingDialog extends Dialog {
                         }
                     }
 
-                    spannableString.setSpan(new RelativeSizeSpan(1.5f), 1, spannableString.length()-3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.5f), 1, priceIntEnd(spannableString.toString()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
 
 
@@ -248,12 +248,18 @@ public class ShoppingDialog extends Dialog {
         setPrice(stringBuffer.toString());
     }
 
+    private static int priceIntEnd(String s){
+        int dot=s.indexOf('.');
+        return dot<1?s.length():dot;
+    }
+
     /**
      * Looks for the SKU whose getSku_attribute equals the joined key. If several match, the last
-     * one wins. With no match, skuBean keeps whatever was selected before, so a partial selection
-     * leaves the earlier price and stock in place.
+     * one wins. With no match, skuBean is cleared, so confirming asks for a choice again; the
+     * earlier price and stock stay shown.
      */
     private void setPrice(String valueIds){
+        skuBean=null;
         for (int i=0;i<goodsBeans.getSkus().size();i++){
             if (goodsBeans.getSkus().get(i).getSku_attribute().equals(valueIds)){
               skuBean=goodsBeans.getSkus().get(i);
@@ -261,8 +267,12 @@ public class ShoppingDialog extends Dialog {
         }
         if(skuBean!=null){
             // Once a SKU is matched, the quantity cap switches from the default 100 to that SKU's
-            // stock. num itself is not reduced here.
+            // stock. num is lowered to that stock when it is above it, but never below 1.
             numMax=skuBean.getStock();
+            if(num>numMax){
+                num=Math.max(1,numMax);
+                etNum.setText("" + num);
+            }
             GlideUtils.setUrl(activity,ivShop, skuBean.getSkuImg());
             String str;
             // Price priority: VIP price for shopType 2, team price for shopType 1, then the

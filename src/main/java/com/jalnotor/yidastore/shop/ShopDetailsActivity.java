@@ -961,10 +961,10 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                     if (detailsBean.getTeam() != null) {
                         rlBom4TvP2.setText("¥" + detailsBean.getTeam().getTeamPrice());
                         SpannableString spannableString = new SpannableString("¥" + detailsBean.getTeam().getTeamPrice());
-                        // Half-size span over the last three characters. "¥99.00" renders ".00"
-                        // smaller. This assumes the team price string has at least two decimals; a
-                        // string shorter than three characters makes setSpan throw.
-                        spannableString.setSpan(new RelativeSizeSpan(0.5f), spannableString.length() -3, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        // Half-size span from the decimal point to the end. "¥99.00" renders ".00"
+                        // smaller; a price without a decimal point gets an empty span.
+                        int dot = spannableString.toString().indexOf('.');
+                        spannableString.setSpan(new RelativeSizeSpan(0.5f), dot < 0 ? spannableString.length() : dot, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         tvPrice2.setText(spannableString);
                         tvOriginal2.setText("¥" + detailsBean.getMarketPrice());
                     } else {
@@ -1105,11 +1105,8 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                     tvContext3.setText(detailsBean.getProductName());
                     SpannableString spannableString = new SpannableString(detailsBean.getBargain_info().getAct_price() + "");
                     // Only the digits after the decimal point are drawn at half size: "12.5"
-                    // shrinks "5" and "12.50" shrinks "50". With no dot, the last three characters
-                    // shrink, so "1200" shrinks "200". A value shorter than three characters with
-                    // no dot gives a negative span start, which setSpan rejects with
-                    // IndexOutOfBoundsException.
-                    spannableString.setSpan(new RelativeSizeSpan(0.5f), spannableString.length() - ((spannableString.toString().split("\\.").length > 1 ? spannableString.toString().split("\\.")[1].length() : 3)), spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    // shrinks "5" and "12.50" shrinks "50". With no dot, nothing shrinks.
+                    spannableString.setSpan(new RelativeSizeSpan(0.5f), spannableString.length() - ((spannableString.toString().split("\\.").length > 1 ? spannableString.toString().split("\\.")[1].length() : 0)), spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvPrice3.setText(spannableString);
                     tvOriginal3.setText("¥" + detailsBean.getMarketPrice());
                     tvOriginal3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
