@@ -109,6 +109,7 @@ public class ShoppingMxDialog extends Dialog {
      * A null key takes the only SKU of single-spec goods.
      */
     private void setSku(String key) {
+        skuBean = null;
         for (ShopDetailsBean.SkusBean sku : goodsBeans.getSkus()) {
             if (key == null || key.equals(sku.getSku_attribute())) {
                 skuBean = sku;
@@ -119,6 +120,10 @@ public class ShoppingMxDialog extends Dialog {
             tvPrice.setText("¥" + skuBean.getVipPrice());
             GlideUtils.setUrl(activity, ivShop, skuBean.getSkuImg());
             tv3.setText("已选：" + skuBean.getSkuName());
+        } else {
+            tvPrice.setText("¥" + goodsBeans.getVipPrice());
+            GlideUtils.setUrl(activity, ivShop, goodsBeans.getProductImg());
+            tv3.setText("请选择规格");
         }
     }
 
