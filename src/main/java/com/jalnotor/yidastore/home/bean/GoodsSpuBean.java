@@ -1,6 +1,8 @@
 package com.jalnotor.yidastore.home.bean;
 
-public class GoodsSpuBean {
+import java.io.Serializable;
+
+public class GoodsSpuBean implements Serializable {
     private int id;
     private String productImg;
     private String productName;

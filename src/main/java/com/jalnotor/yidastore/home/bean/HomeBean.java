@@ -53,7 +53,7 @@ public class HomeBean implements Serializable {
         this.classified_Goods = classified_Goods;
     }
 
-    public static class MarketingActivitiesBean {
+    public static class MarketingActivitiesBean implements Serializable {
 
         /**
          * The field is capitalised Seckill while its accessors are getSeckill and setSeckill. Keep
@@ -91,7 +91,7 @@ public class HomeBean implements Serializable {
          * Every value here is a String, prices and times included. Parse them before comparing or
          * computing.
          */
-        public static class SeckillBean {
+        public static class SeckillBean implements Serializable {
 
             private String back_img;
             private String goods_img;
@@ -203,7 +203,7 @@ public class HomeBean implements Serializable {
          * Carries the same fields as SeckillBean plus group_number, but has no goods_id or
          * more_goods. The two types are not interchangeable.
          */
-        public static class SuperValueGroupingBean {
+        public static class SuperValueGroupingBean implements Serializable {
             private String back_img;
             private String goods_img;
             private String goods_name;
@@ -303,7 +303,7 @@ public class HomeBean implements Serializable {
         /**
          * One id, end_time and discount are shared by every item in list.
          */
-        public static class TimeLimitedDiscountBean {
+        public static class TimeLimitedDiscountBean implements Serializable {
 
             /**
              * An int, so an unset id reads as 0.
@@ -351,7 +351,7 @@ public class HomeBean implements Serializable {
              * One discounted item. id is an int, while both prices are strings that need parsing
              * before arithmetic.
              */
-            public static class ListBean {
+            public static class ListBean implements Serializable {
                 //图片
                 private String productImg;
                 private int id;
@@ -410,7 +410,7 @@ public class HomeBean implements Serializable {
     /**
      * One navigation entry. All three fields are strings and may be null when never set.
      */
-    public static class NavigationBean {
+    public static class NavigationBean implements Serializable {
 
         private String navigation_text;
         private String interface_address;
@@ -442,7 +442,7 @@ public class HomeBean implements Serializable {
     }
 
     //分类商品
-    public static class ClassifiedGoodsBean {
+    public static class ClassifiedGoodsBean implements Serializable {
 
         private String cateName;
         /**
