@@ -142,8 +142,8 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
                 token = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");
-            // flag is static, so the cart and recommendations load on the first visible change
-            // only, across all instances of this fragment.
+            // flag is set again in init, so the cart and recommendations load on the first
+            // visible change after each view creation.
             if (!flag) return;
             flag = false;
             // When isLogin() returns true, the prompt is shown and nothing is requested.
@@ -191,6 +191,7 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
     protected void init() {
         ivBack.setVisibility(View.GONE);
         page = 1;
+        flag = true;
         tvTitle.setText("购物车");
         presenter = new MainP(this, getActivity());
         setRecyler();
@@ -298,8 +299,8 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
                 }
             }
         }
-        // An empty list also matches here (0 == 0), so the select-all box ends up checked.
-        if (allSelect == list.size()) {
+        // An empty list does not match here, so the select-all box stays unchecked.
+        if (list.size() > 0 && allSelect == list.size()) {
             cbType.setChecked(true);
         } else {
             cbType.setChecked(false);
@@ -730,8 +731,12 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
             sb.append(sMap1.get(integer));
             sb.append(',');
         }
-        // Like sendDelete, this needs a non-empty selection, or substring(0, -1) throws. The reply
+        // An empty selection only shows a prompt, since substring(0, -1) would throw. The reply
         // arrives as code 20 and reloads the cart from page 1.
+        if (sb.length() == 0) {
+            ToastUtils.showShort(getContext(), "请选择商品");
+            return;
+        }
         String pid = sb.substring(0, sb.length() - 1);
         map = new TreeMap();
         map.put("id", pid);
@@ -770,6 +775,8 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
             tvEdit.setText("编辑");
             btSubmit.setText("去结算");
             setNumber(0);
+            btCollect.setVisibility(View.GONE);
+            rlTotal.setVisibility(View.VISIBLE);
             srlView.setEnableRefresh(true);
             srlView.setEnableLoadMore(true);
         }
