@@ -1,6 +1,7 @@
 package com.jalnotor.yidastore.lll.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,8 @@ public class AfterSaleTkPicRecyclerAdapter extends RecyclerView.Adapter<AfterSal
         final boolean isAdd = position >= data.size();
         if (!isAdd) {
             GlideUtils.setUrl(context, holder.imgPic, data.get(position));
+        } else {
+            holder.imgPic.setImageDrawable(holder.addDrawable);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,10 +73,12 @@ public class AfterSaleTkPicRecyclerAdapter extends RecyclerView.Adapter<AfterSal
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imgPic;
+        Drawable addDrawable;
 
         ViewHolder(View view) {
             super(view);
             imgPic = view.findViewById(R.id.img_pic);
+            addDrawable = imgPic.getDrawable();
             view.findViewById(R.id.img_delete).setVisibility(View.GONE);
             view.findViewById(R.id.img_video).setVisibility(View.GONE);
         }
