@@ -89,12 +89,13 @@ public class BankSettingRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // These two handlers are attached whether or not a listener is set, and they call it
         // directly. So setOnItemClickListener must be called before the delete view or the switch
-        // is tapped. They pass the position captured at bind time, not the click-time position
-        // used for the whole row.
+        // is tapped. They pass the adapter position read at click time, so rows moved by later
+        // item-level notifications report their current index.
         viewHolder.banksettingTvDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    onItemClickListener.onItemDelClick(holder.itemView, position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) onItemClickListener.onItemDelClick(holder.itemView, pos);
 
             }
         });
@@ -102,7 +103,8 @@ public class BankSettingRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.banksettingIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    onItemClickListener.onItemEditClick(holder.itemView, position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) onItemClickListener.onItemEditClick(holder.itemView, pos);
 
             }
         });
