@@ -42,9 +42,11 @@ public class BargainFriendRecyclerAdapter extends BaseQuickAdapter<BargainingFri
             holder.setText(R.id.adapter_bargainingfirend_tv,Html.fromHtml(item.getNickname()+"<font color='#E85A21'>"+" 已"+item.getAct_price()+"元拿 "+"</font>"));
             holder.setText(R.id.adapter_bargainingfirend_tv2,Html.fromHtml("<font color='#E85A21'>"+" "+item.getOriginal_price()+"元"+"</font> "+"的【"+item.getProductName()+"】"));
             // Only when createDate contains a space is its first space-separated token shown.
-            // Otherwise the text is not set.
+            // Otherwise the whole createDate is shown.
             if (item.getCreateDate().split(" ").length>1){
                 holder.setText(R.id.adapter_bargainingfirend_tv3,item.getCreateDate().split(" ")[0]);
+            }else {
+                holder.setText(R.id.adapter_bargainingfirend_tv3,item.getCreateDate());
             }
 
             // Only the row whose layout position equals the list size gets the other divider state
