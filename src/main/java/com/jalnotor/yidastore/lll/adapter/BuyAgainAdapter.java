@@ -80,6 +80,8 @@ public class BuyAgainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 viewHolder.rv.setLayoutManager(manager);
                 viewHolder.rv.setAdapter(buyItemAdapter);
+            } else {
+                viewHolder.rv.setAdapter(null);
             }
             if (onItemClickListener != null) {
                 // Listeners are attached only if one was registered before binding. The position
