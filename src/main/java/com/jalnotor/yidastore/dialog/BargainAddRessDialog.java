@@ -88,7 +88,7 @@ public class BargainAddRessDialog extends BaseDialog<ShopP> {
         dialogBargainaddressKTv.setText(shopDiscountDetailsBean.getProductName());
         dialogBargainaddressKTv2.setText("最低价：¥" + shopDiscountDetailsBean.getBargain_info().getAct_price());
         dialogBargainaddressKTv3.setText("¥" + shopDiscountDetailsBean.getMarketPrice());
-        dialogBargainaddressKTv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        dialogBargainaddressKTv3.getPaint().setFlags(dialogBargainaddressKTv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Seconds left until the end date. If the end is 1 day, 2 hours and 3 minutes away this is
         // 93780. A past end date gives a negative value.
         long yyyy = (MUtils.parseServerTime(shopDiscountDetailsBean.getBargain_info().getEnd_date(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;

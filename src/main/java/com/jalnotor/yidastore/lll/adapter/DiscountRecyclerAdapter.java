@@ -75,7 +75,7 @@ public class DiscountRecyclerAdapter extends BaseQuickAdapter<Object, DiscountRe
             holder.adapterDiscountTvTitle.setText(listBean.getProductName());
             holder.adapterDiscountTvPrice.setText("¥" + listBean.getAct_price());
             holder.adapterDiscountTvPrice2.setText("¥" + listBean.getMarketPrice());
-            holder.adapterDiscountTvPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.adapterDiscountTvPrice2.getPaint().setFlags(holder.adapterDiscountTvPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The bar's max is the total stock and its progress is the sold count. For example,
             // 200 in total with 50 left gives 150 of 200.
@@ -138,7 +138,7 @@ public class DiscountRecyclerAdapter extends BaseQuickAdapter<Object, DiscountRe
             holder.adapter_discount_tv_ing.setVisibility(View.INVISIBLE);
             holder.adapterDiscountTvPrice.setText("¥" + listBean.getAct_price());
             holder.adapterDiscountTvPrice2.setText("¥" + listBean.getMarketPrice());
-            holder.adapterDiscountTvPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.adapterDiscountTvPrice2.getPaint().setFlags(holder.adapterDiscountTvPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.adapter_discount_tv_num.setText("限量" + listBean.getAllStock() + "件" + listBean.getStart_time().split(" ")[1] + "开始");
 
