@@ -89,11 +89,12 @@ public class IntegralRecyclerAdapter extends BaseQuickAdapter<GoodsProducts.List
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // One is subtracted here and again in the call, so the callback gets layout
-                    // position minus 2. For example, 5 becomes 3.
-                    int position = holder.getLayoutPosition() - 1;
+                    // The callback gets the position among the goods, as for a tap.
+                    int position = holder.getLayoutPosition() - getHeaderLayoutCount();
 
-                    onItemClickListener.onItemLongClick(holder.itemView, position - 1);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemLongClick(holder.itemView, position);
+                    }
                     // Returning false leaves the long press unconsumed, so the click can still
                     // fire.
                     return false;
