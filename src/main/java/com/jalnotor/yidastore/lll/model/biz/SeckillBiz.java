@@ -32,7 +32,11 @@ public class SeckillBiz {
     public void startHandler(SeckillTimeListen seckillTimeListen, long totalTime, long oneceTime){
         TOTAL_TIME_SEC = totalTime;
         ONECE_TIME = oneceTime;
-        // No pending post is removed here before the handler changes.
+        // Pending posts and ticks on the previous handler are removed before the handler changes.
+        if (mHandler != null){
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
+        }
         mHandler = new LooperHandler(this);
         // post is asynchronous, so the listener assigned next is set before the first tick.
         mHandler.post(mRunnable);
@@ -45,6 +49,7 @@ public class SeckillBiz {
     public void stopHandler(){
         if (mHandler != null){
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
     }
 
