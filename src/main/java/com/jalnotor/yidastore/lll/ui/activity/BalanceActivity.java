@@ -90,7 +90,13 @@ public class BalanceActivity extends BaseActivity<MineP> {
             }
             // The entered amount and the available commission are both parsed as double and
             // compared.
-            if (Double.parseDouble(balanceEt.getText().toString()) > Double.parseDouble(myIntegralBean.getInterest())) {
+            double amount;
+            try {
+                amount = Double.parseDouble(balanceEt.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (amount > Double.parseDouble(myIntegralBean.getInterest())) {
                 showShortToast("您没有那么多钱");
                 return;
             } else {

@@ -137,7 +137,14 @@ public class FundActivity extends BaseActivity<HomePresenter> {
                     return;
                 }
                 String translate = TextUtils.isEmpty(members.getTranslate()) ? "0.00" : members.getTranslate();
-                if(Double.parseDouble(translate)<Double.parseDouble(accountLlZhEt.getText().toString())){
+                double amount;
+                try {
+                    amount = Double.parseDouble(accountLlZhEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    showShortToast("请输入提现金额！");
+                    return;
+                }
+                if(Double.parseDouble(translate)<amount){
                     showShortToast("不可以超出最多提现金额！");
                     return;
                 }
