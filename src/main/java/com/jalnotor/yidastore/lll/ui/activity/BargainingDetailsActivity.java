@@ -135,10 +135,11 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
     }
 
     /**
-     * Reads the product id from bargainingDetails, so it has to run after the details response has
-     * arrived.
+     * Reads the product id from bargainingDetails, so it does nothing until the details response
+     * has arrived.
      */
     public void getGoodsComment() {
+        if (bargainingDetails == null) return;
         mMap = new TreeMap<>();
         mMap.put(UrlCodeConfig.PRODUCT_ID, bargainingDetails.getProductId() + "");
         mMap.put(UrlCodeConfig.TOKEN, token);
@@ -260,8 +261,9 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
                 recyclerView.smoothScrollToPosition(0);
                 //页面没有数据时显示
                 if (CollectionUtil.isEmpty(slist)) {
+                    adapter.setList(slist);
                     tvNull.setVisibility(View.VISIBLE);
-                    recyclerView.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     adapter.setList(slist);
                     tvNull.setVisibility(View.GONE);
@@ -286,8 +288,9 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
                     refreshLayout.setNoMoreData(false);//恢复不再刷新。
                     recyclerView.smoothScrollToPosition(0);
                     if (CollectionUtil.isEmpty(list)) {
+                        adapter.setList(new ArrayList<>());
                         tvNull.setVisibility(View.VISIBLE);
-                        recyclerView.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         adapter.setList(list);
                         tvNull.setVisibility(View.GONE);
