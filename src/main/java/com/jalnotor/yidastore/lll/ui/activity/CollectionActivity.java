@@ -304,8 +304,8 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
                 rlNull.setVisibility(View.GONE);
             }
 
-            // Based on the page just received, not on the accumulated lists.
-            if (collection.getList().size() <= 0)
+            // Shown only in manage mode, based on the page just received, not on the accumulated lists.
+            if (collection.getList().size() <= 0 || !collectionTvGl.getText().toString().equals("完成"))
                 collectionRlAll.setVisibility(View.GONE);
             else
                 collectionRlAll.setVisibility(View.VISIBLE);
@@ -341,6 +341,10 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
                 if (news.size() <= 0) {
                     collectionRlAll.setVisibility(View.GONE);
                     collectionTvGl.setText("管理");
+                    newRecyclerAdapter.setEdit(false);
+                    newRecyclerAdapter.notifyDataSetChanged();
+                    refreshLayout.setEnableRefresh(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             } else {
                 news2.clear();
@@ -370,8 +374,10 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
         super.httpfaile(post);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        collectionTvSxbb.setEnabled(true);
-        collectionRlAllTv.setEnabled(true);
+        if (post == 1) {
+            collectionTvSxbb.setEnabled(true);
+            collectionRlAllTv.setEnabled(true);
+        }
     }
 
     @OnClick({R.id.collection_tv_gl, R.id.collection_tv_sxbb, R.id.collection_rl_all_ll, R.id.collection_rl_all_tv, R.id.bt_go})
