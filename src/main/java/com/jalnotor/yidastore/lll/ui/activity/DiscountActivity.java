@@ -225,6 +225,11 @@ public class DiscountActivity extends BaseActivity<DiscountPresenter> implements
                 discounts.clear();
                 discounts.addAll(discountType.getList());
                 discountRecyclerAdapter.notifyDataSetChanged();
+                if (CollectionUtil.isEmpty(discounts)) {
+                    tvNone.setVisibility(View.VISIBLE);
+                } else {
+                    tvNone.setVisibility(View.GONE);
+                }
                 break;
             case 4:
                 // Reloads whatever is on screen. In type 2 it reloads the selected date; if no
@@ -237,7 +242,8 @@ public class DiscountActivity extends BaseActivity<DiscountPresenter> implements
                         }
                     }
                 } else {
-                    getTimeLimitedDiscount(page);
+                    page = 1;
+                    getTimeLimitedDiscount(1);
                 }
                 break;
             case 100:
@@ -370,7 +376,7 @@ public class DiscountActivity extends BaseActivity<DiscountPresenter> implements
                 // The element class in discounts depends on type. Type 2 holds DiscountType items
                 // from case 3, the others hold HomeDiscount items from case 0. A cast against the
                 // wrong type fails.
-                if (type == 2) {
+                if (discounts.get(position) instanceof DiscountType.ListBean) {
                     DiscountType.ListBean bean = (DiscountType.ListBean) discounts.get(position);
                     shopId = bean.getId() + "";
                 } else {
@@ -522,7 +528,8 @@ public class DiscountActivity extends BaseActivity<DiscountPresenter> implements
                     }
                 }
             } else {
-                getTimeLimitedDiscount(page);
+                page = 1;
+                getTimeLimitedDiscount(1);
             }
         }
     }
