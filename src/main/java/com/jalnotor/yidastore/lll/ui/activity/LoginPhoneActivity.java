@@ -150,6 +150,14 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePersenter> {
         // shows "59s" and the 60th restores the prompt.
         timer.schedule(task,0,1000);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
     /**
      * Timer ticks run on a background thread; sending a message here moves the label update onto
      * the thread that created this handler.
@@ -179,6 +187,10 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePersenter> {
         }
         if (TextUtils.isEmpty(code)) {
             showShortToast("请输入验证码");
+            return;
+        }
+        if (headImgL == null) {
+            showShortToast("微信信息获取中，请稍后再试");
             return;
         }
         // Stays disabled until httpfaile re-enables it; on success the activity finishes instead.
