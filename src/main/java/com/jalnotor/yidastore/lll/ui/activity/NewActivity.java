@@ -62,6 +62,7 @@ public class NewActivity extends BaseActivity<NewPresenter> {
         refreshLayout.finishLoadMore();
         // page comes from BaseActivity. Page 1 clears the list and scrolls to the top; later pages
         // append.
+        int start = page == 1 ? 0 : news.size();
         if (page == 1) {
             news.clear();
             newRecyclerAdapter.notifyDataSetChanged();
@@ -74,8 +75,8 @@ public class NewActivity extends BaseActivity<NewPresenter> {
                 news.add(new New(i + "new苏莱曼尼葬礼推迟 澳军机山火救灾拍下血色天空？", "数百万人参加葬礼，最高首脑4次dsfsdfsdf", "2020-01-10 19:08:23"));
             }
         }
-        // Compares the whole list size, not this page's count, with MUtils.PAGESIZE.
-        if (news.size() < MUtils.PAGESIZE) {
+        // Compares this page's count, not the whole list size, with MUtils.PAGESIZE.
+        if (news.size() - start < MUtils.PAGESIZE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
         newRecyclerAdapter.notifyDataSetChanged();
