@@ -83,7 +83,7 @@ public class ReturnCommitActvity extends BaseActivity<MineP> {
                 s = datadhms[2] + "";
                 str2 = "卖家核实无误后，退款最多将在<font color='#ff0000'> " + d + " </font>天<font color='#ff0000'> " + m + " </font>时<font color='#ff0000'>" + s + "</font>分后退回您的账户";
                 rcTv.setText(Html.fromHtml(str2));
-                time--;
+                time -= 60;
 
                 // At time 0 one more tick is still scheduled. The timeout text replaces the
                 // countdown only once time has gone below zero. If the deadline had already passed
