@@ -53,6 +53,15 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordPresent
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void init() {
 
         presenter = new SettingPasswordPresenter(this, this);
