@@ -247,7 +247,18 @@ public class WithdrawalActivity extends BaseActivity<BankSettingPresenter> {
             return;
         } else if (title.equals("银行卡")) {
             // Entered amount is compared as a double against the available commission.
-            if (Double.parseDouble(myIntegralBean.getInterest()) < Double.parseDouble(withdrawalEt.getText().toString())) {
+            if (myIntegralBean == null) {
+                showShortToast("正在获取可用佣金，请稍后");
+                return;
+            }
+            double amount;
+            try {
+                amount = Double.parseDouble(withdrawalEt.getText().toString());
+            } catch (NumberFormatException e) {
+                showShortToast("请输入正确的提现金额");
+                return;
+            }
+            if (Double.parseDouble(myIntegralBean.getInterest()) < amount) {
                 showShortToast("您的提现金额不够");
                 return;
             }
