@@ -27,6 +27,7 @@ public class CountDownUtils {
         this.ONECE_TIME = ONECE_TIME;
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
         mHandler = new LooperHandler(this);
         mHandler.post(mRunnable);
@@ -36,6 +37,7 @@ public class CountDownUtils {
     public void stopHandler() {
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
+            mHandler.removeMessages(2);
         }
     }
 
