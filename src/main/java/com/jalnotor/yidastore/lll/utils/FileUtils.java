@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -41,8 +42,7 @@ public class FileUtils {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             boolean c = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             // The gallery insert, the scan broadcast and the success toast happen only when
             // compress returns true.
@@ -83,9 +83,15 @@ public class FileUtils {
         // bad URL or an I/O error, and also when the stream does not decode as an image.
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setDoInput(true);
-            conn.connect();
-            return BitmapFactory.decodeStream(conn.getInputStream());
+            try {
+                conn.setDoInput(true);
+                conn.connect();
+                try (InputStream in = conn.getInputStream()) {
+                    return BitmapFactory.decodeStream(in);
+                }
+            } finally {
+                conn.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
