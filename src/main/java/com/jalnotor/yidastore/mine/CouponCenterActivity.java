@@ -190,6 +190,13 @@ public class CouponCenterActivity extends BaseActivity<MineP> implements OnRefre
         // Any failure closes the loading dialog. Only a failed claim shows a message.
         LoadingCustom.dismissprogress();
         switch (fromType) {
+            case 1:
+                srlView.finishRefresh();
+                srlView.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                break;
             case 5:
                 ToastUtils.showLong(this, "领取失败!");
                 break;
