@@ -214,7 +214,7 @@ public class EditAddressActivity extends BaseActivity<MineP> {
             showShortToast("请输入手机号");
             return;
         }
-        if (TextUtils.isEmpty(area)){
+        if (TextUtils.isEmpty(area) || TextUtils.isEmpty(addrCityId) || TextUtils.isEmpty(addrAreaId)){
             showShortToast("请选择地区");
             return;
         }
@@ -278,13 +278,19 @@ public class EditAddressActivity extends BaseActivity<MineP> {
                         mMap.put("limit","-1");
                         mMap.put("parentId",addrProvinceId+"");
                         presenter.getAddressThree(mMap,2);
-                        // Shows only the province. The old city and district names and ids stay in
-                        // their fields until new ones are picked.
+                        // Shows only the province. The old city and district names and ids are
+                        // cleared until new ones are picked.
+                        city = "";
+                        addrCityId = "";
+                        area = "";
+                        addrAreaId = "";
                         itemArea.rightText.setText(province);
                         break;
                     case 2://市
                         city = list.get(options1);
                         addrCityId = listBean1.getData().getList().get(options1).getAreaId()+"";
+                        area = "";
+                        addrAreaId = "";
                         mMap = new TreeMap();
                         mMap.put("limit","-1");
                         mMap.put("parentId",addrCityId+"");
@@ -303,10 +309,10 @@ public class EditAddressActivity extends BaseActivity<MineP> {
                 .setDividerColor(Color.LTGRAY)
                 .setBgColor(Color.WHITE)
                 .setTitleBgColor(0xFFFFFFFF)
-                .setTitleColor(R.color.text_black)
-                .setCancelColor(R.color.text_black)
-                .setSubmitColor(com.zhy.http.okhttp.R.color.blue_evaluate)
-                .setTextColorCenter(com.zhy.http.okhttp.R.color.blue_evaluate)
+                .setTitleColor(getResources().getColor(R.color.text_black))
+                .setCancelColor(getResources().getColor(R.color.text_black))
+                .setSubmitColor(getResources().getColor(com.zhy.http.okhttp.R.color.blue_evaluate))
+                .setTextColorCenter(getResources().getColor(com.zhy.http.okhttp.R.color.blue_evaluate))
                 .isRestoreItem(false)
                 .isCenterLabel(false)
                 .build();
