@@ -37,7 +37,8 @@ import java.util.TreeMap;
 
 /**
  * Commission screen. type picks the tab: 0 shows paid commission and requests type 3, 1 shows
- * pending commission and requests type 7. The data is reloaded on every onResume.
+ * pending commission and requests type 7. The data is reloaded on every onResume, except the one
+ * that follows a date range chosen in the dialog.
  */
 public class IntegralListActivity2 extends BaseActivity<MineP> {
 
@@ -76,6 +77,7 @@ public class IntegralListActivity2 extends BaseActivity<MineP> {
     private int type;//显示哪种收益: 0 显示已发放收益  1显示待发放收益
     private Map mMap;
     private String token;
+    private boolean skipResumeReload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,8 +114,12 @@ public class IntegralListActivity2 extends BaseActivity<MineP> {
     protected void onResume() {
         super.onResume();
         // Runs each time the screen comes back to the front, with an empty query type and time
-        // range, using the current type.
-        getIntegral("", "", "");
+        // range, using the current type, unless the dialog result has just requested a range.
+        if (skipResumeReload) {
+            skipResumeReload = false;
+        } else {
+            getIntegral("", "", "");
+        }
     }
 
     @Override
@@ -206,6 +212,7 @@ public class IntegralListActivity2 extends BaseActivity<MineP> {
         // query type and time range.
         switch (resultCode) {
             case 1:
+                skipResumeReload = true;
                 LoadingCustom.showprogress(this);
                 //获取时间段内数据
                 getIntegral(data.getStringExtra("queryType"), data.getStringExtra("starttime"), data.getStringExtra("endtime"));
