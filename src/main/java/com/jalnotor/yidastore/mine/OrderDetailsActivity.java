@@ -204,7 +204,7 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
                         intent.putExtra("list", (Serializable) detailsBean.getItems().get(position));
                         intent.putExtra("OriginTotal", ((OrderItemsBean) detailsBean.getItems().get(position)).getSalePrice() + "");
                         startActivity(intent);
-                    } else if (tvState.getText().toString().equals("待发货") || tvState.getText().toString().equals("待拼团")) {
+                    } else if (tvState.getText().toString().equals("待发货") || tvState.getText().toString().equals("等待拼团")) {
                         Intent intent = new Intent(OrderDetailsActivity.this, AfterSaleTkActivity.class);
                         intent.putExtra("list", (Serializable) detailsBean.getItems().get(position));
                         intent.putExtra("id", detailsBean.getId());
