@@ -68,6 +68,8 @@ public class OrderEvaluateActivity extends BaseActivity<MineP> {
     private int flag = 0;
     //选图片的位置
     private int mPosition;
+    //评价是否已提交
+    private boolean evaluationPosted = false;
 
 
     @Override
@@ -171,11 +173,21 @@ public class OrderEvaluateActivity extends BaseActivity<MineP> {
                         }
                     }
                 }
-                if (upload) {
+                if (upload && !evaluationPosted) {
+                    evaluationPosted = true;
                     postEvalucation();
                 }
 
                 break;
+        }
+    }
+
+    @Override
+    public void httpfaile(int type) {
+        super.httpfaile(type);
+        // A review post that failed may be submitted again.
+        if (type == 0) {
+            evaluationPosted = false;
         }
     }
 
