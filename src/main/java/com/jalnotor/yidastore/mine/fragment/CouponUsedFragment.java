@@ -122,6 +122,17 @@ public class CouponUsedFragment extends BaseFragment<MineP>
         }
     }
 
+    @Override
+    public void httpfaile(int code) {
+        super.httpfaile(code);
+        srlView.finishRefresh();
+        srlView.finishLoadMore();
+        // A failed load-more asks for the same page again next time.
+        if (page > 1) {
+            page--;
+        }
+    }
+
     public void getCoupon(int type) {
         // A fresh TreeMap for each request keeps the keys sorted, and no earlier value carries
         // over.
