@@ -171,9 +171,13 @@ public class OrderAfterFragment extends BaseFragment<MineP> {
                     // View fields become null after unbind, so each view access is guarded for
                     // results that arrive late.
                     if (srlView != null) {
-                        // After a non-empty first page, load-more is marked as having no more
-                        // data.
-                        srlView.finishLoadMoreWithNoMoreData();
+                        // After a non-empty first page, load-more is allowed to fetch further
+                        // pages again.
+                        srlView.setNoMoreData(false);
+                    }
+                    if (rlNull != null) {
+                        rlNull.setVisibility(View.GONE);
+                        rvView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (rlNull != null) {
@@ -195,9 +199,10 @@ public class OrderAfterFragment extends BaseFragment<MineP> {
                 List<AFterList> listOne = (List<AFterList>) obj;
 
                 if (listOne != null && listOne.size() > 0) {
-                    // This only appends and does not notify the adapter. The screen changes at the
-                    // next notifyDataSetChanged call.
+                    // This appends the page and notifies the adapter so the rows are shown.
                     list.addAll(listOne);
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
                 }
                 if (srlView != null)
                     srlView.setEnableLoadMoreWhenContentNotFull(false);
