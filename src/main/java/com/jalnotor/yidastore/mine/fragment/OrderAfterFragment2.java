@@ -172,9 +172,13 @@ public class OrderAfterFragment2 extends BaseFragment<MineP> {
                     // View fields become null after unbind, so each view access is guarded for
                     // results that arrive late.
                     if (srlView != null) {
-                        // After a non-empty first page, load-more is marked as having no more
+                        // After a non-empty first page, load-more is marked as having more
                         // data.
-                        srlView.finishLoadMoreWithNoMoreData();
+                        srlView.setNoMoreData(false);
+                    }
+                    if (rlNull != null) {
+                        rlNull.setVisibility(View.GONE);
+                        rvView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (rlNull != null) {
@@ -196,9 +200,11 @@ public class OrderAfterFragment2 extends BaseFragment<MineP> {
                 List<AFterList> listOne = (List<AFterList>) obj;
 
                 if (listOne != null && listOne.size() > 0) {
-                    // This only appends and does not notify the adapter. The screen changes at the
-                    // next notifyDataSetChanged call.
+                    // This appends and notifies the adapter.
                     list.addAll(listOne);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
 
                 if (srlView != null) {
