@@ -57,6 +57,7 @@ import com.jalnotor.yidastore.wxapi.bean.WXPayBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -369,10 +370,14 @@ public class OrderAllFragment extends BaseFragment<MineP> implements CancelOrder
                             btGo.setVisibility(View.VISIBLE);
                             rvView.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (srlView != null) {
                         srlView.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    if (rlNull != null) {
+                        rlNull.setVisibility(View.GONE);
+                        rvView.setVisibility(View.VISIBLE);
+                    }
                     list.addAll(mlist);
                 }
                 // The adapter gets the same list instance every time.
@@ -664,6 +669,20 @@ public class OrderAllFragment extends BaseFragment<MineP> implements CancelOrder
     public void httpfaile(String msg) {
         super.httpfaile(msg);
         showShortToast(msg);
+    }
+
+    @Override
+    public void httpfaile(int code) {
+        super.httpfaile(code);
+        // A failed order list (code 0) stops both indicators, and a failed load-more gives its page
+        // back.
+        if (code == 0 && srlView != null) {
+            if (srlView.getState() == RefreshState.Loading && page > 1) {
+                page -= 1;
+            }
+            srlView.finishRefresh();
+            srlView.finishLoadMore();
+        }
     }
 
     @Override

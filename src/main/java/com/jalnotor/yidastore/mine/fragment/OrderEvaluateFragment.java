@@ -27,6 +27,7 @@ import com.jalnotor.yidastore.utils.ToastUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
@@ -211,7 +212,7 @@ public class OrderEvaluateFragment extends BaseFragment<MineP> {
                             btGo.setVisibility(View.VISIBLE);
                             rvView.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (srlView != null) {
                         srlView.finishLoadMoreWithNoMoreData();
                     }
 
@@ -301,5 +302,19 @@ public class OrderEvaluateFragment extends BaseFragment<MineP> {
         // This layout must contain rv_view, srl_view, iv_null, tv_view, bt_go and rl_null, or
         // binding throws.
         return R.layout.fragment_order_take;
+    }
+
+    @Override
+    public void httpfaile(int code) {
+        super.httpfaile(code);
+        // A failed order list (code 0) stops both indicators, and a failed load-more gives its page
+        // back.
+        if (code == 0 && srlView != null) {
+            if (srlView.getState() == RefreshState.Loading && page > 1) {
+                page -= 1;
+            }
+            srlView.finishRefresh();
+            srlView.finishLoadMore();
+        }
     }
 }

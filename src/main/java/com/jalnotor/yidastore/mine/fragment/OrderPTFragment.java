@@ -25,6 +25,7 @@ import com.jalnotor.yidastore.utils.EventBusUtil;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
@@ -174,7 +175,7 @@ public class OrderPTFragment extends BaseFragment<MineP> {
                         btGo.setVisibility(View.VISIBLE);
                         rvView.setVisibility(View.GONE);
                     }
-                }else {
+                }else if (srlView != null) {
                     srlView.finishLoadMoreWithNoMoreData();
                 }
             }else {
@@ -205,6 +206,20 @@ public class OrderPTFragment extends BaseFragment<MineP> {
         if (event.getTypeId() == 12306 && srlView != null){
             page = 1;
             getOrderList(page);
+        }
+    }
+
+    @Override
+    public void httpfaile(int code) {
+        super.httpfaile(code);
+        // A failed order list (code 0) stops both indicators, and a failed load-more gives its page
+        // back.
+        if (code == 0 && srlView != null) {
+            if (srlView.getState() == RefreshState.Loading && page > 1) {
+                page -= 1;
+            }
+            srlView.finishRefresh();
+            srlView.finishLoadMore();
         }
     }
 }

@@ -53,6 +53,7 @@ import com.jalnotor.yidastore.wxapi.bean.WXPayBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -337,7 +338,7 @@ public class OrderPaymentFragment extends BaseFragment<MineP> implements CancelO
                             btGo.setVisibility(View.VISIBLE);
                             rvView.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (srlView != null) {
                         srlView.finishLoadMoreWithNoMoreData();
                     }
                 } else {
@@ -562,4 +563,18 @@ public class OrderPaymentFragment extends BaseFragment<MineP> implements CancelO
             }
         }
     };
+
+    @Override
+    public void httpfaile(int code) {
+        super.httpfaile(code);
+        // A failed order list (code 0) stops both indicators, and a failed load-more gives its page
+        // back.
+        if (code == 0 && srlView != null) {
+            if (srlView.getState() == RefreshState.Loading && page > 1) {
+                page -= 1;
+            }
+            srlView.finishRefresh();
+            srlView.finishLoadMore();
+        }
+    }
 }
