@@ -187,10 +187,16 @@ public class OrderDeliverFragment extends BaseFragment<MineP> {
                         rvView.setVisibility(View.GONE);
                     }
                 } else {
-                    srlView.finishLoadMoreWithNoMoreData();
+                    if (srlView != null) {
+                        srlView.finishLoadMoreWithNoMoreData();
+                    }
                 }
             } else {
                 list.addAll(listBean);
+                if (rlNull != null) {
+                    rlNull.setVisibility(View.GONE);
+                    rvView.setVisibility(View.VISIBLE);
+                }
             }
             adapter.setList(list);
             adapter.notifyDataSetChanged();
