@@ -217,6 +217,10 @@ public class OrderEvaluateFragment extends BaseFragment<MineP> {
                     }
 
                 } else {
+                    if (rlNull != null) {
+                        rlNull.setVisibility(View.GONE);
+                        rvView.setVisibility(View.VISIBLE);
+                    }
                     list.addAll(listBean);
                 }
                 adapter.setList(list);
