@@ -180,6 +180,10 @@ public class OrderPTFragment extends BaseFragment<MineP> {
                 }
             }else {
                 list.addAll(listBean);
+                if (rlNull != null){
+                    rlNull.setVisibility(View.GONE);
+                    rvView.setVisibility(View.VISIBLE);
+                }
             }
             adapter.setList(list);
             adapter.notifyDataSetChanged();
