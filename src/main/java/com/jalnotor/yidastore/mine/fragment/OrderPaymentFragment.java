@@ -343,6 +343,10 @@ public class OrderPaymentFragment extends BaseFragment<MineP> implements CancelO
                     }
                 } else {
                     list.addAll(listBean);
+                    if (rlNull != null) {
+                        rlNull.setVisibility(View.GONE);
+                        rvView.setVisibility(View.VISIBLE);
+                    }
                 }
                 // The adapter always gets the same list instance, which is then refreshed in full.
                 adapter.setList(list);
