@@ -215,7 +215,7 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                 if (list.size() < MUtils.PAGESIZE) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                tvNone.setVisibility(CollectionUtil.isEmpty(list) ? View.VISIBLE : View.GONE);
+                tvNone.setVisibility(CollectionUtil.isEmpty(listBeans) ? View.VISIBLE : View.GONE);
                 break;
 
             case 10:
@@ -240,6 +240,9 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
         // Both indicators stop on any failure, so the user can pull again.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (where == 2 && page > 1) {
+            page--;
+        }
     }
 
     List<String> list = new ArrayList<>();
@@ -288,6 +291,7 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                 // The new term is stored in searchKey, so later refresh and load-more requests
                 // reuse it.
                 searchKey = search;
+                page = 1;
                 boolean haveSave = true;
                 if (!CollectionUtil.isEmpty(list)) {
                     for (String t : list) {
@@ -295,9 +299,9 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                             haveSave = false;
                         }
                     }
-                    if (haveSave) {
-                        list.add(etSearch.getText().toString());
-                    }
+                }
+                if (haveSave) {
+                    list.add(etSearch.getText().toString());
                 }
                 searchShop();
                 break;
@@ -313,6 +317,7 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                 }
                 tvMoney.setSelected(!tvMoney.isSelected());
                 isSale = tvMoney.isSelected();
+                page = 1;
                 searchShop();
                 break;
             case R.id.rl_num:
@@ -326,6 +331,7 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                 }
                 tvCount.setSelected(!tvCount.isSelected());
                 isShowCount = tvCount.isSelected();
+                page = 1;
                 searchShop();
                 break;
             case R.id.rl_select:
@@ -345,6 +351,7 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                         }
                     }
                 }
+                page = 1;
                 searchShop();
                 // The filter indicator is lit when any of min price, max price or category is set.
                 if (TextUtils.isEmpty(minPrice) && TextUtils.isEmpty(maxPrice) && TextUtils.isEmpty(cateId)) {
@@ -368,6 +375,7 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                 minPrice = "";
                 cateId = "";
                 tvSelect.setSelected(false);
+                page = 1;
                 searchShop();
                 break;
         }
