@@ -393,8 +393,8 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                 ivRlTitle.setBackgroundColor(getResources().getColor(R.color.text_FA5C7A));
                 if (scrollY > Utils.dip2px(ShopDetailsActivity.this, 50)) {
                     ivRlTitle.getBackground().mutate().setAlpha(255);
-                    ivBackWhite.setAlpha(255);
-                    ivMoreWhite.setAlpha(255);
+                    ivBackWhite.setAlpha(1.0f);
+                    ivMoreWhite.setAlpha(1.0f);
                     ivBack.setAlpha(0f);
                     ivMenuMore.setAlpha(0f);
                     tvTitle.setAlpha(1.0f);
@@ -409,12 +409,12 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                     // Linear fade over the first 50dp of scroll. At density 3, dip2px gives 150px,
                     // so scrollY 75 yields 127.5, about half of the 0–255 background alpha.
                     float alpha = (float) scrollY / Utils.dip2px(ShopDetailsActivity.this, 50) * 255;
-                    ivBackWhite.setAlpha(alpha);
-                    ivMoreWhite.setAlpha(alpha);
-                    tvTitle.setAlpha(alpha);
+                    ivBackWhite.setAlpha(alpha / 255);
+                    ivMoreWhite.setAlpha(alpha / 255);
+                    tvTitle.setAlpha(alpha / 255);
                     ivRlTitle.getBackground().mutate().setAlpha((int) alpha);
-                    ivBack.setAlpha(255 - alpha);
-                    ivMenuMore.setAlpha(255 - alpha);
+                    ivBack.setAlpha(1 - alpha / 255);
+                    ivMenuMore.setAlpha(1 - alpha / 255);
                 }
                 ivBackWhite.setVisibility(View.VISIBLE);
                 ivMoreWhite.setVisibility(View.VISIBLE);
@@ -781,10 +781,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
         AutoLinearLayout llShare = contentView.findViewById(R.id.ll_share);
         llShare.setVisibility(View.GONE);
 
-        // The message center opens whether or not ClickUtil reports a fast click.
+        // The message center opens only when ClickUtil does not report a fast click.
         llMessage.setOnClickListener(v -> {
             if (ClickUtil.isFastClick()) {
-                startActivity(new Intent(this, MessageCenterActivity.class));
                 return;
             } else {
                 startActivity(new Intent(this, MessageCenterActivity.class));
@@ -845,7 +844,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
         switch (type) {
             case 0://商品详情
                 this.detailsBean = (ShopDiscountDetailsBean) data;
-                Log.e("ShopDetails", "接口返回数据：" + this.detailsBean.toString());
+                Log.e("ShopDetails", "接口返回数据：" + this.detailsBean);
                 // Every bottom bar is hidden before the null check and before the type branches.
                 // Each response then shows exactly one bar, and a reload never leaves an earlier
                 // bar visible.
@@ -1400,7 +1399,8 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                     // This uses the QR popup view, so it relies on that popup having been created
                     // first.
                     SaveBitmapFromView(goodShareErPop.dialog_shoot);
-                    ToastUtils.showShort(ShopDetailsActivity.this,"已保存");
+                    if (bitmapSaved)
+                        ToastUtils.showShort(ShopDetailsActivity.this,"已保存");
                     goodShareErPop.dismiss();
                     break;
                 case R.id.erweima_lline:
@@ -1564,7 +1564,10 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
         saveBitmap(bOutput, filename);
     }
 
+    private boolean bitmapSaved;
+
     public void saveBitmap(Bitmap bitmap, String bitName) {
+        bitmapSaved = false;
         String fileName;
 
         // One brand string selects DCIM/Camera, and every other brand writes to DCIM directly
@@ -1590,12 +1593,15 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 发送广播，通知刷新图库的显示
         this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
+        bitmapSaved = true;
     }
 
     @Override
