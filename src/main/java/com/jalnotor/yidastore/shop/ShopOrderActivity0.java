@@ -487,6 +487,7 @@ public class ShopOrderActivity0 extends BaseActivity<ShopP> {
             if (paymentDec.compareTo(new BigDecimal(minAmount))<0){
                 ToastUtils.showShort(this,"优惠券不可用");
                 rlCoupon.rightText.setText("");
+                couponPrice=0;
                 return;
             }
             DecimalFormat df = new DecimalFormat("###0.00");

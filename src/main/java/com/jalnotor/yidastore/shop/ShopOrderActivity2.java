@@ -745,6 +745,7 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
             if (b1.compareTo(new BigDecimal(a))<0) {
                 ToastUtils.showShort(ShopOrderActivity2.this,"优惠券不可用");
                 rlCoupon.rightText.setText("");
+                this.couponPrice = 0;
                 return;
             }
 
