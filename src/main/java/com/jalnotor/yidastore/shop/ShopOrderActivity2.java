@@ -210,10 +210,12 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
                     rlIntegral.conterText.setText("点击选择积分");
                 }else {
                     flag = true;
-                    rlIntegral.conterText.setText("共"+orderBean.getPoint_info().getMember_point()+"积分");
                     memberPrice=0;
                     mPoint = "0";
-                    resultPrice2(couponPrice+"","0");
+                    if (orderBean != null) {
+                        rlIntegral.conterText.setText("共"+orderBean.getPoint_info().getMember_point()+"积分");
+                        resultPrice2(couponPrice+"","0");
+                    }
                 }
             }
         });
@@ -284,7 +286,7 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
                                 addressId = listBean.getList().get(i).getId();
                             }
                         }
-                        if (addressId == -1) {
+                        if (addressId == 0) {
                             tvName.setText(listBean.getList().get(0).getReceiverName() + "　" + listBean.getList().get(0).getReceiverPhone());
                             tvAddress.setText(listBean.getList().get(0).getAddrProvince() + listBean.getList().get(0).getAddrCity() + listBean.getList().get(0).getAddrArea() + "　" + listBean.getList().get(0).getAddrDetail());
                             addressId = listBean.getList().get(0).getId();
@@ -538,7 +540,7 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_integral:
-                List<ConfigShoOrderBean.PointInfoBean.PointListBean> point = orderBean.getPoint_info().getPoint_list();
+                List<ConfigShoOrderBean.PointInfoBean.PointListBean> point = orderBean == null ? null : orderBean.getPoint_info().getPoint_list();
                 openPointDialog();
                 break;
             case R.id.iv_back:
