@@ -117,7 +117,9 @@ public class ShopPTSuccessActivity extends BaseActivity<MainP> {
             case R.id.tv_success_hint:
                 // Needs detailsBean, which is assigned only when the type 0 result arrives in
                 // returnData.
-                MUtils.shareXcx(vgs, this, detailsBean.getTeamOrderId(), detailsBean.getTeamId() + "", getIntent().getStringExtra("id"));
+                if (detailsBean != null) {
+                    MUtils.shareXcx(vgs, this, detailsBean.getTeamOrderId(), detailsBean.getTeamId() + "", getIntent().getStringExtra("id"));
+                }
                 break;
             case R.id.rl_layout2_bt_go:
                 finish();
