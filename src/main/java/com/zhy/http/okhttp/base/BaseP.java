@@ -347,6 +347,10 @@ public class BaseP {
             @Override
             public void onFailure(Call<BaseRP> call, Throwable t) {
                 LogUtils.d("onFailure请求失败，原因：" + t.getMessage());
+                view.httpfaile(requestCode);
+                view.httpFinish();
+                run = false;
+                LoadingCustom.dismissprogress();
             }
         });
     }
@@ -412,6 +416,9 @@ public class BaseP {
             @Override
             public void onFailure(Call<BaseRP> call, Throwable t) {
                 LogUtils.d("onFailure请求失败，原因：" + t.getMessage());
+                view.httpfaile(requestCode);
+                view.httpFinish();
+                run = false;
             }
         });
     }
@@ -451,10 +458,21 @@ public class BaseP {
             apiService = NetWorkRequest.getInstance().apiService;
 
         }
+        if (mCall == null) {
+            view.httpfaile(requestCode);
+            return;
+        }
+        mCall = mCall.clone();
         run = true;
         mCall.enqueue(new Callback<BaseRP>() {
             @Override
             public void onResponse(Call<BaseRP> call, Response<BaseRP> response) {
+                if (response.body() == null) {
+                    view.httpfaile(requestCode);
+                    view.httpFinish();
+                    run = false;
+                    return;
+                }
                 Utils.showLogCompletion(response.body().toString(), 3000
                 );
                 if (response.body().getCode() == ApiConfig.API_CODE_SUCCESS) {
@@ -471,6 +489,9 @@ public class BaseP {
             @Override
             public void onFailure(Call<BaseRP> call, Throwable t) {
                 LogUtils.d("请求失败，原因：" + t.getMessage());
+                view.httpfaile(requestCode);
+                view.httpFinish();
+                run = false;
             }
         });
     }
@@ -610,7 +631,9 @@ public class BaseP {
                         super.onResponse(arg0, reqCode);
                         Utils.showLogCompletion(arg0, 3000);
                         BaseRP codeTTEntity = (BaseRP) Utils.fromJson(arg0, type);
-                        if (codeTTEntity.getCode() == 200) {
+                        if (codeTTEntity == null) {
+                            view.httpfaile(requestCode);
+                        } else if (codeTTEntity.getCode() == 200) {
                             view.returnData(requestCode, codeTTEntity);
                         } else {
                             view.returnData(requestCode, codeTTEntity);
@@ -674,7 +697,9 @@ public class BaseP {
             public void onResponse(Call<String> call, Response<String> response) {
                 LogUtils.d("文件上传回调---" + response.body());
                 BaseRP codeEntity = (BaseRP) Utils.fromJson(response.body(), type);
-                if (codeEntity.getCode() == ApiConfig.API_CODE_SUCCESS) {
+                if (codeEntity == null) {
+                    view.httpfaile(requestCode);
+                } else if (codeEntity.getCode() == ApiConfig.API_CODE_SUCCESS) {
                     view.returnData(requestCode, Utils.fromJson(response.body(), type));
                 } else {
                     LogUtils.d("请求失败，原因：" + codeEntity.getMsg());
@@ -687,6 +712,9 @@ public class BaseP {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LogUtils.d("文件上传失败" + t.toString());
+                view.httpfaile(requestCode);
+                view.httpFinish();
+                run = false;
             }
         });
     }
@@ -732,7 +760,9 @@ public class BaseP {
             public void onResponse(Call<String> call, Response<String> response) {
                 LogUtils.d("文件上传回调---" + response.body());
                 BaseRP codeEntity = (BaseRP) Utils.fromJson(response.body(), type);
-                if (codeEntity.getCode() == ApiConfig.API_CODE_SUCCESS) {
+                if (codeEntity == null) {
+                    view.httpfaile(requestCode);
+                } else if (codeEntity.getCode() == ApiConfig.API_CODE_SUCCESS) {
                     view.returnData(requestCode, Utils.fromJson(response.body().toString(), type));
                 } else {
                     LogUtils.d("请求失败，原因：" + codeEntity.getMsg());
@@ -745,6 +775,9 @@ public class BaseP {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LogUtils.d("文件上传失败" + t.toString());
+                view.httpfaile(requestCode);
+                view.httpFinish();
+                run = false;
             }
         });
     }
@@ -765,7 +798,13 @@ public class BaseP {
         observable.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                LogUtils.d("文件上传回调---" + response.body().toString());
+                LogUtils.d("文件上传回调---" + response.body());
+                if (response.body() == null) {
+                    view.httpfaile(requestCode);
+                    view.httpFinish();
+                    run = false;
+                    return;
+                }
                 BaseRP codeEntity = (BaseRP) Utils.fromJson(response.body().toString(), type);
                 if (codeEntity.getCode() == ApiConfig.API_CODE_SUCCESS) {
                     view.returnData(requestCode, Utils.fromJson(response.body().toString(), type));
@@ -780,6 +819,9 @@ public class BaseP {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LogUtils.d("文件上传失败" + t.toString());
+                view.httpfaile(requestCode);
+                view.httpFinish();
+                run = false;
             }
         });
     }
@@ -853,7 +895,8 @@ public class BaseP {
 //创建RequestBody，准备图片
         RequestBody imageBody = null;
 //遍历fileList，添加到BODY中
-        for (File file : fileList) {
+        for (int i = 0; i < fileList.size(); i++) {
+            File file = fileList.get(i);
             String name = file.getName();
             if (name.endsWith(".png")) {
                 imageBody = RequestBody.create(MediaType.parse("image/png"), file);
@@ -862,7 +905,7 @@ public class BaseP {
             } else {
                 imageBody = RequestBody.create(MediaType.parse("image/jpg"), file);
             }
-            builder.addFormDataPart("files", file.getName(), imageBody);
+            builder.addFormDataPart(names.get(i), file.getName(), imageBody);
         }
         builder.setType(MultipartBody.FORM);
         MultipartBody multipartBody = builder.build();
