@@ -33,9 +33,7 @@ public class PostTools {
                 }
             }
         }
-        // The same params and callback are used for a POST and then a GET to the same url.
         OkHttpUtils.post().url(url).tag(activity).params(map).build().execute(postCallBack);
-        OkHttpUtils.get().url(url).tag(activity).params(map).build().execute(postCallBack);
 
     }
     //get请求数
