@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
     private Context mContext;
 
     public LoadingDialog(Context context, int themeResId) {
-        super(context, R.style.Dialog);
+        super(context, themeResId);
         mContext = context;
     }
 
