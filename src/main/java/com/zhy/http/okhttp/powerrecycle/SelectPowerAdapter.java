@@ -102,8 +102,14 @@ public abstract class SelectPowerAdapter<T> extends RecyclerView.Adapter<PowerHo
 
             @Override
             public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
-                Collections.swap(list, from.getAdapterPosition(), to.getAdapterPosition());
-                notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+                int fromPos = from.getAdapterPosition();
+                int toPos = to.getAdapterPosition();
+                Collections.swap(list, fromPos, toPos);
+                boolean fromSelected = selected.remove(fromPos);
+                boolean toSelected = selected.remove(toPos);
+                if (fromSelected) selected.add(toPos);
+                if (toSelected) selected.add(fromPos);
+                notifyItemMoved(fromPos, toPos);
                 return true;
             }
 
