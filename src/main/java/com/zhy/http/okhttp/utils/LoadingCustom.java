@@ -33,7 +33,16 @@ public class LoadingCustom {
         dialog.show();
     }
 
-    public static void showprogress(Context context, String message) {
+    public static void showprogress(final Context context, final String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showprogress(context, message);
+                }
+            });
+            return;
+        }
         showprogress(context);
         if (dialog != null) {
             dialog.setTitle(message);
