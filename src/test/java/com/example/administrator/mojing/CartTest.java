@@ -1,6 +1,7 @@
 package com.example.administrator.mojing;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.administrator.mojing.mvp.mode.bean.ShopOrder;
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
@@ -90,5 +91,23 @@ public class CartTest extends OrderTestBase {
         waitUntil("line deleted", () -> find(lines(home), "玻尿酸补水面膜") == null);
         assertTrue(server().cart(PHONE).isEmpty());
         assertEquals("去结算(0)", text(home, R.id.bt_submit));
+    }
+
+    @Test
+    public void emptiedQuantityAndMoveWithNothingTicked() {
+        login();
+        addToCart(1011, 2);
+        HomeActivity home = openCart();
+        waitUntil("cart line", () -> find(lines(home), "玻尿酸补水面膜") != null);
+        View mask = row(lines(home), "玻尿酸补水面膜");
+        ((EditText) mask.findViewById(R.id.et_num)).setText("");
+        tap(mask.findViewById(R.id.tv_add));
+        tap(mask.findViewById(R.id.tv_reduce));
+
+        tap(home, R.id.tv_edit);
+        tap(home, R.id.bt_collect);
+        assertEquals("请选择商品", toast());
+        assertTrue(server().favourites(PHONE).isEmpty());
+        assertEquals("2", String.valueOf(server().cart(PHONE).get(0).get("quantity")));
     }
 }
