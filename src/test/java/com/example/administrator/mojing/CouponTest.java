@@ -1,5 +1,8 @@
 package com.example.administrator.mojing;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotor.yidastore.mine.CouponCenterActivity;
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,5 +55,16 @@ public class CouponTest extends AppTestBase {
         assertTrue(c.isFinishing());
         shadowOf(list).receiveResult(center.intent, shadowOf(c).getResultCode(), null);
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void couponWithNoTotalCountIsListed() {
+        // 新人券 is listed with a total count of 0.
+        ((List<Map<String, Object>>) ((Map<String, Object>) field(server(), "seed")).get("bonuses")).get(0).put("bonus_number", 0);
+        CouponCenterActivity c = launch(CouponCenterActivity.class);
+        View first = row((RecyclerView) c.findViewById(R.id.rv_list), 2, 0);
+        assertEquals("新人券", ((TextView) first.findViewById(R.id.tv_item_title)).getText().toString());
+        assertEquals("券已领0%", ((TextView) first.findViewById(R.id.tv_item_used)).getText().toString());
     }
 }
