@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.administrator.mojing.mvp.mode.bean.ShopOrder;
 import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
+import com.jalnotor.yidastore.dialog.ShoppingDialog;
 import com.jalnotor.yidastore.search.HomeSearchActivity;
 import com.jalnotor.yidastore.shop.ShopDetailsActivity;
 
@@ -117,6 +118,16 @@ public class GoodsDetailsTest extends AppTestBase {
         assertTrue(other.isFinishing() && d.isFinishing());
         assertTrue(home.findViewById(R.id.main_ll_four_tv).isShown());
         assertEquals(3, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.main_nsvp)).getCurrentItem());
+    }
+
+    @Test
+    public void wholeNumberPriceInSpecDialog() {
+        login();
+        // The shop priced the goods without decimals.
+        server().product(102).put("vipPrice", "99");
+        ShopDetailsActivity d = open("102");
+        tap(d, R.id.bt_add);
+        assertEquals("¥99", ((TextView) dialog(ShoppingDialog.class).findViewById(R.id.tv_price)).getText().toString());
     }
 
     /** Taps button, then the buy button of the spec dialog it opens; returns the checkout Intent. */
