@@ -56,6 +56,19 @@ public class PrivilegeTest extends AppTestBase {
     }
 
     @Test
+    public void transferRefusesAmountThatIsNotANumber() {
+        login();
+        MyPrerogativeActivity1 p = launch(MyPrerogativeActivity1.class);
+        waitUntil("member", () -> field(p, "members") != null);
+        tap(p, R.id.tv_yue);
+        BalanceTransferActivity t = followWhenStarted(p, BalanceTransferActivity.class);
+        type(t, R.id.account_ll_yue_et, "."); // a lone point from the number pad
+        type(t, R.id.account_ll_phone_et, FRIEND);
+        tap(t, R.id.account_ll_jl_btn);
+        assertEquals("请输入转让余额！", toast());
+    }
+
+    @Test
     public void olderPrivilegesScreenShowsRankAndCommunity() {
         server().addMember(FRIEND, "pass1234", null).put("referUserId", server().member(PHONE).get("userId"));
         login();
