@@ -1,9 +1,11 @@
 package com.example.administrator.mojing;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -140,5 +142,29 @@ public class AddressTest extends AppTestBase {
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("王五", ((AddressListBean.ListBean) shadowOf(list).getResultIntent().getSerializableExtra("data")).getReceiverName());
+    }
+
+    /** A new province is picked for an address and the city picker that follows is cancelled. */
+    @Test
+    public void newProvinceWithoutCityIsNotSaved() {
+        login();
+        server().addAddress(PHONE);
+        AddressListActivity list = launch(AddressListActivity.class);
+        tap(row(list.findViewById(R.id.rv_list), 1, 0).findViewById(R.id.tv_edit));
+        EditAddressActivity edit = follow(list, EditAddressActivity.class);
+        tap(edit, R.id.item_area);
+        waitUntil("province picker", () -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
+        Dialog provinces = ShadowDialog.getLatestDialog();
+        ((NumberPicker) find(provinces.getWindow().getDecorView(), NumberPicker.class)).setValue(1); // 广东省
+        tapInDialog("确定");
+        assertEquals("广东省", ((CommonItem) edit.findViewById(R.id.item_area)).rightText.getText().toString());
+        waitUntil("city picker", () -> ShadowDialog.getLatestDialog() != provinces && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
+        tapInDialog("取消");
+        tap(edit, R.id.bt_save);
+        assertEquals("请选择地区", toast());
+        assertEquals("上海市", addresses().get(0).get("addrProvince"));
+        assertEquals(1101, addresses().get(0).get("addrCityId"));
     }
 }
