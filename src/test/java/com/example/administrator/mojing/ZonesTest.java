@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J24: the fans-welfare (points) zone; J29: gift-pack and partition zones. */
 public class ZonesTest extends AppTestBase {
@@ -49,6 +51,16 @@ public class ZonesTest extends AppTestBase {
         SearchClassifyActivity s = follow(m, SearchClassifyActivity.class);
         waitUntil("category goods", () -> results(s).equals(List.of("不锈钢保温杯")));
         assertEquals("积分好物", text(s, R.id.tv_title));
+    }
+
+    /** The welfare zone sets no listener for long presses on its goods. */
+    @Test
+    public void longPressOnWelfareGoodsDoesNothing() {
+        MoFActivity m = launch(MoFActivity.class);
+        RecyclerView goods = m.findViewById(R.id.recyclerView);
+        waitUntil("welfare goods", () -> goods.getChildCount() > 0);
+        goods.getChildAt(0).performLongClick();
+        assertNull(shadowOf(m).getNextStartedActivity());
     }
 
     @Test
