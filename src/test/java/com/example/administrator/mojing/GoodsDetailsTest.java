@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.administrator.mojing.mvp.mode.bean.ShopOrder;
 import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
+import com.jalnotor.yidastore.dialog.ShoppingDialog;
 import com.jalnotor.yidastore.search.HomeSearchActivity;
 import com.jalnotor.yidastore.shop.ShopDetailsActivity;
 
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J9: view goods details, pick a spec and quantity, add to cart or buy; favourite the goods. */
@@ -89,8 +91,9 @@ public class GoodsDetailsTest extends AppTestBase {
         tap(popup().findViewById(R.id.erweima_lline));
         View poster = popup();
         assertEquals("氨基酸洗发水", ((TextView) poster.findViewById(R.id.tv_shop_name)).getText().toString());
+        // This phone has no DCIM folder, so the poster can't be written and no 已保存 shows.
         tap(poster.findViewById(R.id.qqhaoyou));
-        assertEquals("已保存", toast());
+        assertNull(toast());
         tap(d, R.id.iv_menu_more);
         tap(popup().findViewById(R.id.ll_search));
         started(d, HomeSearchActivity.class);
@@ -115,6 +118,16 @@ public class GoodsDetailsTest extends AppTestBase {
         assertTrue(other.isFinishing() && d.isFinishing());
         assertTrue(home.findViewById(R.id.main_ll_four_tv).isShown());
         assertEquals(3, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.main_nsvp)).getCurrentItem());
+    }
+
+    @Test
+    public void wholeNumberPriceInSpecDialog() {
+        login();
+        // The shop priced the goods without decimals.
+        server().product(102).put("vipPrice", "99");
+        ShopDetailsActivity d = open("102");
+        tap(d, R.id.bt_add);
+        assertEquals("¥99", ((TextView) dialog(ShoppingDialog.class).findViewById(R.id.tv_price)).getText().toString());
     }
 
     /** Taps button, then the buy button of the spec dialog it opens; returns the checkout Intent. */

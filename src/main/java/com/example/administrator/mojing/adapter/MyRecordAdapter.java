@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.item_record, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_record, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -79,6 +80,7 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
         if (CollectionUtil.isEmpty(bean.getMedia())) {
             holder.rl.setVisibility(View.GONE);
             holder.tvNum.setVisibility(View.GONE);
+            holder.tvContent.setText(bean.getContent().trim());
         } else {
             holder.rl.setVisibility(View.VISIBLE);
             holder.tvNum.setVisibility(View.VISIBLE);
@@ -101,6 +103,7 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
             // The layout depends on picNum. 1 uses the single large img, 2 uses imgs[0] and
             // img0[2], 3 uses the imgs row, and more uses four cells. Holders are recycled, so
             // each branch sets visibility for every view it leaves unused.
+            holder.imgPlay.setVisibility(View.GONE);
             if (picNum == 1) {
                 if (isVideo) {
                     // DiskCacheStrategy.NONE keeps these images out of Glide's disk cache.

@@ -53,6 +53,15 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordPresent
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void init() {
 
         presenter = new SettingPasswordPresenter(this, this);
@@ -82,6 +91,9 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordPresent
                 ToastUtils.showLong(this, "短信验证码已发送！");
                 // The timer thread only posts messages; handler updates the label on the main
                 // thread. It fires immediately and then every 1000 ms.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
