@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: my account — top-up (left unpaid by the pay stand-ins), balance and voucher records, and withdrawing rewards to a bank card. */
+/** My account — top-up (left unpaid by the pay stand-ins), balance and voucher records, and withdrawing rewards to a bank card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest extends AppTestBase {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: add, edit, set as default and delete shipping addresses, and pick one for checkout (both address screens). */
+/** Add, edit, set as default and delete shipping addresses, and pick one for checkout (both address screens). */
 public class AddressTest extends AppTestBase {
     private static List<Map<String, Object>> addresses() {
         return server().addresses(PHONE);

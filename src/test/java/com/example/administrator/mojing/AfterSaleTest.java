@@ -24,7 +24,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19: refund a paid order, return a received one (parcel number, shop receives it), revoke a return; the negotiation history. */
+/** Refund a paid order, return a received one (parcel number, shop receives it), revoke a return; the negotiation history. */
 public class AfterSaleTest extends AppTestBase {
     /** From the order's details, the item's 申请售后 opens the application; it is filled and sent. */
     private AfterSaleTkActivity apply(String orderId, String state) throws Exception {

@@ -22,7 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: bank cards — add (with its checks), set the default, delete; and the older withdrawal screens (lll twin). */
+/** Bank cards — add (with its checks), set the default, delete; and the older withdrawal screens (lll twin). */
 public class BankCardTest extends AppTestBase {
     @Test
     public void addSetDefaultAndDeleteCards() {

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: start a bargain, share it, friends cut it to the floor price, then buy it at that price. */
+/** Start a bargain, share it, friends cut it to the floor price, then buy it at that price. */
 public class BargainTest extends AppTestBase {
     static final String FRIEND = "13900000002", FRIEND2 = "13900000003";
 

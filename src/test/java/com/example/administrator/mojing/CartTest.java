@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the cart tab lists the lines, changes quantities, moves lines to favourites and checks out. */
+/** The cart tab lists the lines, changes quantities, moves lines to favourites and checks out. */
 public class CartTest extends OrderTestBase {
     /** The cart tab's own views (other tabs reuse some ids). */
     private static View cart(HomeActivity home) {

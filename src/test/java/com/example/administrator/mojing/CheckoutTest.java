@@ -17,9 +17,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 place an order from the cart, J13 pay it from the balance with the trade password. */
+/** Place an order from the cart and pay it from the balance with the trade password. */
 public class CheckoutTest extends OrderTestBase {
-    /** Ticks the cart's lines and checks out, as J11 does. */
+    /** Ticks the cart's lines and checks out, as a user does on the cart tab. */
     private ShopOrderActivity checkout() {
         HomeActivity home = openCart();
         View lines = home.findViewById(R.id.rv_commodity);
@@ -101,7 +101,7 @@ public class CheckoutTest extends OrderTestBase {
         assertEquals(500.0, balance(PHONE), 0.001);
     }
 
-    /** J12 proxy pay: another member pays a gift pack from their balance after an SMS code. */
+    /** Proxy pay: another member pays a gift pack from their balance after an SMS code. */
     @Test
     public void proxyPay() {
         String payer = "13900000002";

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7: browse goods by category on the category tab. */
+/** Browse goods by category on the category tab. */
 public class ClassifyTest extends AppTestBase {
     @Test
     public void pickCategoryShowsItsSubCategoriesAndGoods() {

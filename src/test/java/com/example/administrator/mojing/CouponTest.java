@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: my coupons; claim coupons in the coupon center (by category, refused when gone), use one. */
+/** My coupons; claim coupons in the coupon center (by category, refused when gone), use one. */
 public class CouponTest extends AppTestBase {
     @Test
     public void claimCouponsAndUseOne() {

@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** J18: evaluate a received order, with stars, text and a photo. */
+/** Evaluate a received order, with stars, text and a photo. */
 public class EvaluateOrderTest extends OrderTestBase {
     @Test
     public void evaluateReceivedOrderWithPhoto() throws Exception {

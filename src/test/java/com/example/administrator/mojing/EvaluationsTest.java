@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10: read the evaluations of goods, filter those with pictures or follow-ups, open a picture. */
+/** Read the evaluations of goods, filter those with pictures or follow-ups, open a picture. */
 public class EvaluationsTest extends AppTestBase {
     @Test
     public void readAndFilterEvaluations() {

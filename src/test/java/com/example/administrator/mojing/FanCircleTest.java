@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: the fans circle tab: read, like and share posts; publish a post with a picked picture. */
+/** The fans circle tab: read, like and share posts; publish a post with a picked picture. */
 public class FanCircleTest extends AppTestBase {
     static final String POST = "今天的面膜到货啦，补水超赞！";
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: list favourites, open one, remove chosen ones in manage mode, clear the invalid ones. */
+/** List favourites, open one, remove chosen ones in manage mode, clear the invalid ones. */
 public class FavouritesTest extends AppTestBase {
     @Test
     public void listOpenRemoveAndClearInvalid() {

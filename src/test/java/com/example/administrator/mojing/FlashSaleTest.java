@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** J26: flash sale, a start reminder for an upcoming deal, and the reminder list (a tall screen shows the banner,
+/** Flash sale, a start reminder for an upcoming deal, and the reminder list (a tall screen shows the banner,
  *  the sale dates and the deals together). */
 @Config(qualifiers = "w360dp-h1200dp")
 public class FlashSaleTest extends AppTestBase {

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32: turn the subsidy fund into rewards with the trade password, and read its detail with the scene filter. */
+/** Turn the subsidy fund into rewards with the trade password, and read its detail with the scene filter. */
 public class FundTest extends AppTestBase {
     @Test
     public void subsidyToRewardsAndDetail() {

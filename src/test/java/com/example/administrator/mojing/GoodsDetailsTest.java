@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9: view goods details, pick a spec and quantity, add to cart or buy; favourite the goods. */
+/** View goods details, pick a spec and quantity, add to cart or buy; favourite the goods. */
 public class GoodsDetailsTest extends AppTestBase {
     /** Taps the spec value named v in the open spec dialog. */
     static void pick(Dialog dlg, String v) {

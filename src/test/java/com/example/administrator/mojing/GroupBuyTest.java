@@ -21,7 +21,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27: open a group from the group-buy list; a friend joins it from the goods details; the group is complete. */
+/** Open a group from the group-buy list; a friend joins it from the goods details; the group is complete. */
 public class GroupBuyTest extends AppTestBase {
     static final String FRIEND = "13900000002";
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: customer-service chat and the help pages with the hotline, from the "mine" tab. */
+/** Customer-service chat and the help pages with the hotline, from the "mine" tab. */
 public class HelpServiceTest extends AppTestBase {
     @Test
     public void chatCarriesMyProfileAndHelpAnswersQuestions() {

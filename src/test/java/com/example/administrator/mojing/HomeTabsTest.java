@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the five tabs, the login gate on the fans circle and the cart, the welcome dialog. */
+/** The five tabs, the login gate on the fans circle and the cart, the welcome dialog. */
 public class HomeTabsTest extends AppTestBase {
     private static int page(HomeActivity home) {
         return ((ViewPager) home.findViewById(R.id.main_nsvp)).getCurrentItem();
@@ -77,7 +77,7 @@ public class HomeTabsTest extends AppTestBase {
         assertEquals(MoFActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J45: a newer release on the server opens the update dialog, which downloads the APK once storage may be written. */
+    /** A newer release on the server opens the update dialog, which downloads the APK once storage may be written. */
     @Test
     public void newerReleaseOpensMandatoryUpdateThatDownloadsTheApk() {
         launch(HomeActivity.class);

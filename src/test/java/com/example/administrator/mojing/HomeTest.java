@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: browse the home page and follow its banners, strips and icons. */
+/** Browse the home page and follow its banners, strips and icons. */
 public class HomeTest extends AppTestBase {
     @Test
     public void homeShowsPromotionsAndTapsLeadIntoThem() {

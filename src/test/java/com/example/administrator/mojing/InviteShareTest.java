@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 
-/** J38: my invite QR poster: pick a template, save the poster, share the invite link (the WeChat stand-in shares nothing). */
+/** My invite QR poster: pick a template, save the poster, share the invite link (the WeChat stand-in shares nothing). */
 public class InviteShareTest extends AppTestBase {
     @Test
     public void saveMyInvitePosterAndShareTheLink() {

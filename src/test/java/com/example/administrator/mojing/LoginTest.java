@@ -10,7 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J2: log in with the password, or with a code sent by SMS. */
+/** Log in with the password, or with a code sent by SMS. */
 public class LoginTest extends AppTestBase {
     @Test
     public void passwordLoginRefusesWrongPasswordAndKeepsTheToken() {

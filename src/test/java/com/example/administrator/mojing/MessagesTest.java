@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J41: the message centre lists each kind with its unread count; reading the asset notices clears it. */
+/** The message centre lists each kind with its unread count; reading the asset notices clears it. */
 public class MessagesTest extends AppTestBase {
     @Test
     public void readMyAssetNotices() {

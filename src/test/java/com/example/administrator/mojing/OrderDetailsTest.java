@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 pay a pending order from its details (H5 pay left unpaid, then the balance), J16 order details and confirm receipt, J17 track the parcel. */
+/** Pay a pending order from its details (H5 pay left unpaid, then the balance), read the order details and confirm receipt, track the parcel. */
 public class OrderDetailsTest extends OrderTestBase {
     private static OrderDetailsActivity details(OrderActivity list, String id, int button) {
         waitUntil("order " + id, () -> find(tab(list), "订单号：" + id) != null);

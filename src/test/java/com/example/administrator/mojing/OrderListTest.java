@@ -12,7 +12,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: the member's orders by state, opened from the mine tab. */
+/** The member's orders by state, opened from the mine tab. */
 public class OrderListTest extends OrderTestBase {
     @Test
     public void ordersByState() {
@@ -39,7 +39,7 @@ public class OrderListTest extends OrderTestBase {
         }
     }
 
-    /** J15: cancel an unpaid order with a reason (its stock comes back), then delete it. */
+    /** Cancel an unpaid order with a reason (its stock comes back), then delete it. */
     @Test
     public void cancelThenDelete() {
         login();

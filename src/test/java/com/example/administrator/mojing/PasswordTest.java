@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J4: recover the login password by SMS; J35: change the login and the trade password, set a first trade password. */
+/** Recover the login password by SMS; change the login and the trade password, set a first trade password. */
 public class PasswordTest extends AppTestBase {
     private static void code(Activity a, int button) {
         tap(a, button);

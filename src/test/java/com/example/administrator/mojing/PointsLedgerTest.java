@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J25: the points ledger with its scene/date filter, the exchange records, and the red-packet ledger. */
+/** The points ledger with its scene/date filter, the exchange records, and the red-packet ledger. */
 public class PointsLedgerTest extends AppTestBase {
     @Test
     public void pointsLedgerFiltersBySceneAndDate() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: redeem a points good: points mall, its details, the spec dialog, the points checkout, pay with the trade password. */
+/** Redeem a points good: points mall, its details, the spec dialog, the points checkout, pay with the trade password. */
 public class PointsMallTest extends AppTestBase {
     @Test
     public void redeemPointsGood() {

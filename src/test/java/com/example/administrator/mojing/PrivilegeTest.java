@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: member privileges — balance transfer to another member, and the older privileges screen with the community centre. */
+/** Member privileges — balance transfer to another member, and the older privileges screen with the community centre. */
 public class PrivilegeTest extends AppTestBase {
     static final String FRIEND = "13900000002";
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: the "mine" tab, the agreements, and the profile screen (nickname, avatar, bound phone, logout). */
+/** The "mine" tab, the agreements, and the profile screen (nickname, avatar, bound phone, logout). */
 public class ProfileTest extends AppTestBase {
     private static String right(Activity a, int id) {
         return ((CommonItem) a.findViewById(id)).rightText.getText().toString();

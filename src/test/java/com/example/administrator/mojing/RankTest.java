@@ -13,7 +13,7 @@ import java.time.YearMonth;
 
 import static org.junit.Assert.assertEquals;
 
-/** J37: the performance ranking, my fans' ranking, the community star level and my performance. */
+/** The performance ranking, my fans' ranking, the community star level and my performance. */
 public class RankTest extends AppTestBase {
     @Test
     public void rankingAndFansRank() {

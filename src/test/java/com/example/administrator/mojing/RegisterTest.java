@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J3: register with an SMS code and an inviter's code, then log in with the new account. */
+/** Register with an SMS code and an inviter's code, then log in with the new account. */
 public class RegisterTest extends AppTestBase {
     private static final String NEW = "13900000077";
 

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J33: reward details and earnings, and moving rewards to the balance. */
+/** Reward details and earnings, and moving rewards to the balance. */
 @Config(qualifiers = "h760dp") // a phone-sized screen: the reward list sits below many rows
 public class RewardTest extends AppTestBase {
     @Test

@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: search goods by keyword, sort and filter the results, keep and clear the history. */
+/** Search goods by keyword, sort and filter the results, keep and clear the history. */
 public class SearchTest extends AppTestBase {
     @Test
     public void searchSortFilterAndHistory() {

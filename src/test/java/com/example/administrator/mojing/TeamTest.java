@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J36: my community — the members under me by level, their re-purchases, and the older customer screen. */
+/** My community — the members under me by level, their re-purchases, and the older customer screen. */
 public class TeamTest extends AppTestBase {
     Map<String, Object> fan, vip, grandchild;
 

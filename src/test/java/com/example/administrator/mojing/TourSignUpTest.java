@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: sign up for the tour with an attachment, pay the fee by WeChat (whose stand-in leaves it unpaid), see the record. */
+/** Sign up for the tour with an attachment, pay the fee by WeChat (whose stand-in leaves it unpaid), see the record. */
 public class TourSignUpTest extends AppTestBase {
     @Test
     public void signUpForTheTour() throws Exception {

@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: web pages of the academy and materials call the app's JS bridge to share; the server records each share. */
+/** Web pages of the academy and materials call the app's JS bridge to share; the server records each share. */
 public class WebShareTest extends AppTestBase {
     @Test
     public void sharingALessonAndAMaterialIsRecorded() throws Exception {

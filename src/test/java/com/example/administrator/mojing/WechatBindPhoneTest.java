@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: after a WeChat sign-in, bind a phone number to the WeChat account (LoginPhoneActivity with accessToken and openid). */
+/** After a WeChat sign-in, bind a phone number to the WeChat account (LoginPhoneActivity with accessToken and openid). */
 public class WechatBindPhoneTest extends AppTestBase {
     private static final String NEW = "13900000066";
 

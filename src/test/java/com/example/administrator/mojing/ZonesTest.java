@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the fans-welfare (points) zone; J29: gift-pack and partition zones. */
+/** The fans-welfare (points) zone; the gift-pack and partition zones. */
 public class ZonesTest extends AppTestBase {
     @Test
     public void welfareZoneShowsPointsGoodsAndLeadsOn() {
