@@ -173,7 +173,7 @@ public class State {
         r.put("show", "1");
         r.put("region_agent", "");
         r.put("orderSum", os.size());
-        r.put("expend", os.stream().filter(o -> i(o.get("status")) > 1 && i(o.get("status")) != 5 && i(o.get("status")) != 10).mapToDouble(o -> d(o.get("payment"))).sum());
+        r.put("expend", os.stream().filter(o -> i(o.get("status")) > UNPAID && i(o.get("status")) != CANCELLED && i(o.get("status")) != EXPIRED).mapToDouble(o -> d(o.get("payment"))).sum());
         r.put("cartCount", mine(carts, m).size());
         r.put("frozen_amount", 0.0);
         r.put("discount", "0");
