@@ -47,8 +47,7 @@ final class Catalog {
                 Comparator<Map<String, Object>> c = Comparator.comparingDouble(p -> d(p.get(f)));
                 l.sort(sorts.get(0).startsWith("-") ? c.reversed() : c);
             }
-            List<Map<String, Object>> out = l.stream().map(q.st::summary).collect(Collectors.toList());
-            return pageBean(out, q, 10);
+            return pageBean(l.stream().map(q.st::summary).collect(Collectors.toList()), q, 10);
         });
         on("ANY /shop/Goodsproducts/recHome /shop/GoodsProducts/recLeague", q -> {
             String rec = q.path.toLowerCase().endsWith("recleague") ? "league" : q.s("rec", "home");
