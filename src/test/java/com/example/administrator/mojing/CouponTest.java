@@ -63,7 +63,7 @@ public class CouponTest extends AppTestBase {
         // 新人券 is listed with a total count of 0.
         ((List<Map<String, Object>>) ((Map<String, Object>) field(server(), "seed")).get("bonuses")).get(0).put("bonus_number", 0);
         CouponCenterActivity c = launch(CouponCenterActivity.class);
-        View first = row((RecyclerView) c.findViewById(R.id.rv_list), 2, 0);
+        View first = row(c.findViewById(R.id.rv_list), 2, 0);
         assertEquals("新人券", ((TextView) first.findViewById(R.id.tv_item_title)).getText().toString());
         assertEquals("券已领0%", ((TextView) first.findViewById(R.id.tv_item_used)).getText().toString());
     }
