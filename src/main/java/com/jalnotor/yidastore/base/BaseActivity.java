@@ -60,10 +60,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
     public void returnData(int requestCode, Object o) {
     }
 
-    /**
-     * True when no user is logged in.
-     */
-    protected boolean isLogin() {
+    protected boolean isLoggedOut() {
         return !"1".equals(PreferenceUtils.getPrefString(this, "isLogin", "0"));
     }
 

@@ -454,7 +454,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
     protected void onResume() {
         super.onResume();
         mMap = new TreeMap<String, Object>();
-        if (!isLogin()) {
+        if (!isLoggedOut()) {
             mMap.put(PreferenceKey.token, token);
         }
         mMap.put("id", productId);
@@ -464,7 +464,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
 
     public void sendTake(int bonusId) {
         mMap = new TreeMap<String, Object>();
-        if (!isLogin()) {
+        if (!isLoggedOut()) {
             mMap.put(PreferenceKey.token, token);
         }
         mMap.put("bonus_id", bonusId);
@@ -533,9 +533,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
 
             case R.id.bt_add:
                 token = PreferenceUtils.getPrefString(this, PreferenceKey.token, "");
-                // When isLogin() returns true, the login prompt is shown. Only a false result
-                // opens the purchase dialog.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                 } else {
                     openShoppingDialog(0, 0);
@@ -551,7 +549,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                 // This guards the buy buttons against double taps opening two dialogs.
                 if (ClickUtil.isFastClick()) return;
                 token = PreferenceUtils.getPrefString(this, PreferenceKey.token, "");
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                 } else {
                     openShoppingDialog(1, 0);
@@ -561,7 +559,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
             case R.id.shop_details2_buyall:
                 if (ClickUtil.isFastClick()) return;
                 token = PreferenceUtils.getPrefString(this, PreferenceKey.token, "");
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                 } else {
                     // Without a team, the group dialog receives "0" as its group id.
@@ -576,7 +574,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
             case R.id.shop_details2_onebuy:
                 if (ClickUtil.isFastClick()) return;
                 token = PreferenceUtils.getPrefString(this, PreferenceKey.token, "");
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                 } else {
                     openShoppingDialog(1, 4);
@@ -642,14 +640,14 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                 }
                 break;
             case R.id.rl_bom7:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                 } else {
                     openShoppingDialog(1, 2);
                 }
                 break;
             case R.id.rl_bom6_ll:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                     return;
                 }
@@ -668,7 +666,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                 break;
             case R.id.rl_bom6_tv:
                 //我要砍价
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Login_prompt();
                     return;
                 }
@@ -676,7 +674,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                 break;
             case R.id.rl_bom9: {
                 if (ClickUtil.isFastClick()) return;
-                if (isLogin()) {
+                if (isLoggedOut()) {
 
                     Login_prompt();
                 } else {
@@ -814,9 +812,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
         shopShouKan.setEnabled(false);
         ivCollect3.setEnabled(false);
         mMap = new TreeMap<String, Object>();
-        // When isLogin() is true, the prompt is shown but the request below is still sent, without
+        // When logged out, the prompt is shown but the request below is still sent, without
         // a token entry.
-        if (!isLogin()) {
+        if (!isLoggedOut()) {
             mMap.put(PreferenceKey.token, token);
         } else {
             Login_prompt();
@@ -882,7 +880,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                         tvIntegral.setText("购买后可得积分");
                     }
                 }
-                if (isLogin()){
+                if (isLoggedOut()){
                     tvIntegralMember.setVisibility(View.VISIBLE);
                 }else {
                     tvIntegralMember.setVisibility(View.GONE);
@@ -947,7 +945,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                     rlShopdetails32.setVisibility(View.GONE);
                     //团购数据
                     mMap = new TreeMap<String, Object>();
-                    if (!isLogin()) {
+                    if (!isLoggedOut()) {
                         mMap.put(PreferenceKey.token, token);
                     }
                     if (detailsBean.getTeam() != null) {
@@ -1245,7 +1243,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
                 break;
             case 7:
                 mMap = new TreeMap<String, Object>();
-                if (!isLogin()) {
+                if (!isLoggedOut()) {
                     mMap.put(PreferenceKey.token, token);
                 }
                 mMap.put("id", productId);
@@ -1433,11 +1431,11 @@ public class ShopDetailsActivity extends BaseActivity<ShopP> {
     };
 
     /**
-     * The request goes out only when isLogin() returns false. Otherwise this call does nothing.
+     * The request goes out only when a user is logged in. Otherwise this call does nothing.
      */
     private void getaActivity_reminder(String productId, String activityId, String mode) {
         mMap = new TreeMap<String, Object>();
-        if (!isLogin()) {
+        if (!isLoggedOut()) {
             mMap.put(PreferenceKey.token, token);
             mMap.put("productId", productId);
             mMap.put("activityId", activityId);

@@ -258,7 +258,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
         EventBus.getDefault().unregister(this);
     }
 
-    protected boolean isLogin() {
+    protected boolean isLoggedOut() {
         return PreferenceUtils.getPrefString(this, "isLogin", "0").equals("0");
     }
 

@@ -229,7 +229,7 @@ public abstract class BaseFragment<T extends BaseRepository> extends Fragment im
         }
     }
 
-    protected boolean isLogin() {
+    protected boolean isLoggedOut() {
         String isLogin = PreferenceUtils.getPrefString(getActivity(), "isLogin", "0");
         Log.e("xtong0000","isLogin = 0");
         return isLogin.equals("0");

@@ -146,8 +146,7 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
             // visible change after each view creation.
             if (!flag) return;
             flag = false;
-            // When isLogin() returns true, the prompt is shown and nothing is requested.
-            if (isLogin()) {
+            if (isLoggedOut()) {
                 Login_prompt();
             } else {
                 type = 1;

@@ -98,13 +98,13 @@ public class HomeActivity extends BaseActivity<MainP> {
     MFWelcomeDialog mfDialog;
     /**
      * Shared by every welcome dialog built in returnData(). It opens LoginActivity (with type 1)
-     * when isLogin() is true, otherwise MoFActivity, then dismisses the current dialog.
+     * when nobody is logged in, otherwise MoFActivity, then dismisses the current dialog.
      */
     View.OnClickListener dialogListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
 
-            if (isLogin()){
+            if (isLoggedOut()){
                 startActivity(new Intent(HomeActivity.this,LoginActivity.class).putExtra("type",1));
 
             }else{
@@ -133,7 +133,7 @@ public class HomeActivity extends BaseActivity<MainP> {
         // so the pager shows page 0 either way.
         selectMenu(0);
         // Order must match selectMenu(): 0 home, 1 classify, 2 fan, 3 shop, 4 set. Indices 2 and 3
-        // are the ones gated by isLogin() in onViewClicked() and onEvent().
+        // are the ones gated by isLoggedOut() in onViewClicked() and onEvent().
         mFragments = new Fragment[]{
                 new HomeFragment(),
                 new ClassifyFragment(),
@@ -238,16 +238,16 @@ public class HomeActivity extends BaseActivity<MainP> {
 
                 break;
             case R.id.main_ll_three:
-                // When isLogin() returns true, the login screen opens instead and the tab stays
+                // When logged out, the login screen opens instead and the tab stays
                 // unchanged.
-                if (isLogin()){
+                if (isLoggedOut()){
                     startLogin();
                     return;
                 }
                 selectMenu(2);
                 break;
             case R.id.main_ll_four:
-                if (isLogin()){
+                if (isLoggedOut()){
                     startLogin();
                     return;
                 }
@@ -304,10 +304,10 @@ public class HomeActivity extends BaseActivity<MainP> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean event) {
         // The cast below needs getObject() to hold an Integer. Positions 2 and 3 follow the same
-        // isLogin() rule as a tap.
+        // isLoggedOut() rule as a tap.
         if (event.getTypeId() == 12294) {
             int clickPosition = (int) event.getObject();
-            if (isLogin() && (clickPosition == 2 || clickPosition == 3))   {
+            if (isLoggedOut() && (clickPosition == 2 || clickPosition == 3))   {
                startLogin();
             } else {
                 selectMenu(clickPosition);

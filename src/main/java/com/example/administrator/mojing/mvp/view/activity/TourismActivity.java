@@ -52,7 +52,7 @@ public class TourismActivity extends BaseActivity<LoginPresenter> {
                 startActivity(new Intent(TourismActivity.this, SignRecordActivity.class));
                 break;
             case R.id.tv_sign:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     startLogin();
                     return;
                 }

@@ -93,8 +93,7 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // When isLogin() returns true, Login_prompt() is shown and nothing is loaded.
-            if (isLogin()) {
+            if (isLoggedOut()) {
                 Login_prompt();
                 return;
             }

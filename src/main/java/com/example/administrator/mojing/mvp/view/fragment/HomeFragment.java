@@ -286,9 +286,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
     public void onResume() {
         super.onResume();
         shopMembersBargainIndex();
-        // A true isLogin() hides the red packet icon. Otherwise member info is fetched to decide
+        // When logged out the red packet icon is hidden. Otherwise member info is fetched to decide
         // its visibility.
-        if (isLogin()) {
+        if (isLoggedOut()) {
             red_img.setVisibility(View.GONE);
         } else {
             getUserInfo();
@@ -936,8 +936,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 break;
             case R.id.img_info:
             case R.id.rl_infor:
-                // A true isLogin() goes to startLogin and returns, skipping the message center.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     startLogin();
                     return;
                 } else {
@@ -945,7 +944,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 }
                 break;
             case R.id.home_iv:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     startLogin();
                     return;
                 } else {
@@ -996,9 +995,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 startActivity(intentId);
                 break;
             case R.id.img_redpacket:
-                // A true isLogin() opens the login screen. Otherwise the same token page as case
+                // When logged out the login screen opens. Otherwise the same token page as case
                 // 1008 opens.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     String memberId = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");
@@ -1008,7 +1007,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 }
                 break;
             case R.id.tv_integral:
-                if(isLogin()){
+                if(isLoggedOut()){
                     startLogin();
                     return;
                 }
@@ -1211,7 +1210,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     case MotionEvent.ACTION_UP:
                         //处理点击事件和滑出
                         if (!isMove) {
-                            if (isLogin()) {
+                            if (isLoggedOut()) {
                                 startActivity(new Intent(getActivity(), LoginActivity.class));
                             } else {
                                 String memberId = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");

@@ -187,8 +187,7 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
      * details; that reply fills the views and then triggers the order fetch.
      */
     public void initV(){
-        // isLogin() is true when no user is signed in
-        if (isLogin()) {
+        if (isLoggedOut()) {
             tvUserName.setText("登录/注册");
             tvTip.setVisibility(View.VISIBLE);
             ivUserLevel.setVisibility(View.GONE);
@@ -300,7 +299,7 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
         if ((view.getId() != R.id.ll_bangzhu &&
                 view.getId() != R.id.ll_huancu &&
                 view.getId() != R.id.ll_userAgreement &&
-                view.getId() != R.id.ll_yinsi) && (isLogin() || userInfoBean == null)) {
+                view.getId() != R.id.ll_yinsi) && (isLoggedOut() || userInfoBean == null)) {
             startLogin();
             return;
         }
@@ -663,7 +662,7 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
     private void getUserInfo() {
         Log.e("xtong000", "getUserInfo = ");
 
-        if (isLogin()) {
+        if (isLoggedOut()) {
             return;
         }
         mMap = new TreeMap();
@@ -692,7 +691,7 @@ public class SetFragment extends BaseFragment<LoginPresenter> {
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // A banner tap asks a signed-out user, or one whose member details have not
                 // loaded, to log in. Otherwise it opens the code page with the member's invite code.
-                if (isLogin() || userInfoBean == null) {
+                if (isLoggedOut() || userInfoBean == null) {
                     startLogin();
 
                 } else {
