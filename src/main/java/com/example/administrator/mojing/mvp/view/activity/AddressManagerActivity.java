@@ -60,7 +60,7 @@ public class AddressManagerActivity extends BaseActivity {
     @BindView(R.id.tv_add_address)
     TextView tvAddAddress;
     private List<AddressManagerBean.DataBean.ListBean> listData = new ArrayList<>();
-    private AddressManagerAdapter bankAdapter;
+    private AddressManagerAdapter addressAdapter;
     private int type;
     private int addressId;
     /**
@@ -201,8 +201,8 @@ public class AddressManagerActivity extends BaseActivity {
                             }
                             // A new adapter is built on every reload, so the delete, default and
                             // edit listeners below are rebound each time.
-                            bankAdapter = new AddressManagerAdapter(listDatas, AddressManagerActivity.this);
-                            lvList.setAdapter(bankAdapter);
+                            addressAdapter = new AddressManagerAdapter(listDatas, AddressManagerActivity.this);
+                            lvList.setAdapter(addressAdapter);
                             pageCount++;
                             lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
@@ -229,29 +229,29 @@ public class AddressManagerActivity extends BaseActivity {
                             });
 
                             //删除地址
-                            bankAdapter.setDeleteListener(new AddressManagerAdapter.DeleteListener() {
+                            addressAdapter.setDeleteListener(new AddressManagerAdapter.DeleteListener() {
                                 @Override
                                 public void onDelete(int position) {
                                     if (type == 1 && addressId == listDatas.get(position).getId()) {
                                         isRefresh = true;
                                     }
 
-                                    // The id goes out as a string. deleteUserBank parses it back
+                                    // The id goes out as a string. deleteAddress parses it back
                                     // to compare it with the caller's addressId.
-                                    deleteUserBank(listDatas.get(position).getId() + "");
+                                    deleteAddress(listDatas.get(position).getId() + "");
                                 }
                             });
 
                             //置为默认地址
-                            bankAdapter.setChangeListener(new AddressManagerAdapter.ChangeListener() {
+                            addressAdapter.setChangeListener(new AddressManagerAdapter.ChangeListener() {
                                 @Override
                                 public void onChange(int position) {
-                                    setDefultUserBank(position);
+                                    toggleDefaultAddress(position);
                                 }
                             });
 
                             //编辑
-                            bankAdapter.setEditorListener(new AddressManagerAdapter.EditorListener() {
+                            addressAdapter.setEditorListener(new AddressManagerAdapter.EditorListener() {
                                 @Override
                                 public void onEditor(int position) {
                                     Intent intent = new Intent(AddressManagerActivity.this, EditorAressActivity.class);
@@ -270,7 +270,7 @@ public class AddressManagerActivity extends BaseActivity {
 
     /**
      * Appends the next page to the list already shown. It relies on getUserAdress having set
-     * bankAdapter over the same listDatas instance.
+     * addressAdapter over the same listDatas instance.
      */
     private void getUserAdressPage() {
         OkHttpUtils.get()
@@ -294,8 +294,8 @@ public class AddressManagerActivity extends BaseActivity {
                         // later load-more asks for the same page again.
                         if (listData.size() != 0) {
                             listDatas.addAll(listData);
-                            if (bankAdapter != null) {
-                                bankAdapter.notifyDataSetChanged();
+                            if (addressAdapter != null) {
+                                addressAdapter.notifyDataSetChanged();
                             }
                             pageCount++;
                         } else {
@@ -306,7 +306,7 @@ public class AddressManagerActivity extends BaseActivity {
 
     }
 
-    private void deleteUserBank(final String id) {
+    private void deleteAddress(final String id) {
         OkHttpUtils.delete()
                 .url(URL.URLBASEURL + "shop/membersaddress/" + id)
                 .addHeader("authorization", PreferenceUtils.getPrefString(MyApp.getInstance(), PreferenceKey.token, ""))
@@ -331,7 +331,7 @@ public class AddressManagerActivity extends BaseActivity {
                 });
     }
 
-    private void setDefultUserBank(final int position) {
+    private void toggleDefaultAddress(final int position) {
         // Toggles the flag: 0 sends "1", any other value sends "0".
         String def = (listDatas.get(position).getIsDefault() == 0 ? "1" : "0");
         // Sent with a plain OkHttpClient as a PUT form body.
