@@ -160,16 +160,14 @@ public class BindBankActivity extends BaseActivity<MainP> {
                         });
                         bankAdapter.setDeleteListener(new BankAdapter.DeleteListener() {
                             @Override
-                            public void onDelete(int position) {
-                                // Whatever value the adapter passes is used as the id in the
-                                // delete path.
-                                deleteUserBank("" + position);
+                            public void onDelete(int cardId) {
+                                deleteUserBank("" + cardId);
                             }
                         });
                         bankAdapter.setChangeListener(new BankAdapter.ChangeListener() {
                             @Override
-                            public void onChange(int position, int status) {
-                                setDefultUserBank(position, status);
+                            public void onChange(int cardId, int status) {
+                                setDefultUserBank(cardId, status);
                             }
                         });
                     }
@@ -220,7 +218,7 @@ public class BindBankActivity extends BaseActivity<MainP> {
                 });
     }
 
-    private void setDefultUserBank(int position, int status) {
+    private void setDefultUserBank(int cardId, int status) {
         int newStatus;
         // Toggles the default flag: 0 becomes 1, and any other value becomes 0.
         if (status == 0) {
@@ -229,7 +227,7 @@ public class BindBankActivity extends BaseActivity<MainP> {
             newStatus = 0;
         }
         // Request code 10 must match the check in returnData.
-        presenter.setBank(position, newStatus, 10);
+        presenter.setBank(cardId, newStatus, 10);
     }
 
     @Override
