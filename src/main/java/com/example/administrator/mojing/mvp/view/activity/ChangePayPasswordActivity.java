@@ -34,11 +34,11 @@ public class ChangePayPasswordActivity extends BaseActivity {
 
 
     @BindView(R.id.et_old_password)
-    EditText etOldPassword;
+    EditText etPayPassword;
     @BindView(R.id.et_new_password)
-    EditText etNewPassword;
+    EditText etPayPasswordAgain;
     @BindView(R.id.et_confirm_password)
-    EditText etConfirmPassword;
+    EditText etSmsCode;
 
     @BindView(R.id.tv_confim)
     TextView tvConfim;
@@ -98,20 +98,20 @@ public class ChangePayPasswordActivity extends BaseActivity {
                 }
                 // The checks run in order and return at the first failure, so at most one toast is
                 // shown.
-                if (etOldPassword.getText().toString().equals("")) {
+                if (etPayPassword.getText().toString().equals("")) {
                     ToastUtils.showLong(ChangePayPasswordActivity.this, "请输入支付密码！");
                     return;
                 }
-                if (etNewPassword.getText().toString().equals("")) {
+                if (etPayPasswordAgain.getText().toString().equals("")) {
                     ToastUtils.showLong(ChangePayPasswordActivity.this, "请输入确认密码！");
                     return;
                 }
-                if (!etOldPassword.getText().toString().equals(etNewPassword.getText().toString())) {
+                if (!etPayPassword.getText().toString().equals(etPayPasswordAgain.getText().toString())) {
                     ToastUtils.showLong(ChangePayPasswordActivity.this, "两次密码输入不一致！");
                     return;
                 }
 
-                chengeLoginPassword();
+                changePayPassword();
                 break;
         }
     }
@@ -156,12 +156,11 @@ public class ChangePayPasswordActivity extends BaseActivity {
                     }
                 });
     }
-    private void chengeLoginPassword() {
-        // The SMS code is sent as "code", read from etConfirmPassword.
+    private void changePayPassword() {
         OkHttpUtils.post()
                 .url(URL.MEMBERSSAFE)
-                .addParams("newTradePassword", etNewPassword.getText().toString())
-                .addParams("code", etConfirmPassword.getText().toString())
+                .addParams("newTradePassword", etPayPasswordAgain.getText().toString())
+                .addParams("code", etSmsCode.getText().toString())
                 .addHeader("authorization", PreferenceUtils.getPrefString(MyApp.getInstance(), PreferenceKey.token, ""))
                 .build()
                 .execute(new MyCallBack() {

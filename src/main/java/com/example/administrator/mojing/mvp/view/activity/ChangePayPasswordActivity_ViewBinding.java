@@ -30,9 +30,9 @@ public class ChangePayPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etOldPassword = Utils.findRequiredViewAsType(source, R.id.et_old_password, "field 'etOldPassword'", EditText.class);
-    target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
-    target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
+    target.etPayPassword = Utils.findRequiredViewAsType(source, R.id.et_old_password, "field 'etPayPassword'", EditText.class);
+    target.etPayPasswordAgain = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'etPayPasswordAgain'", EditText.class);
+    target.etSmsCode = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etSmsCode'", EditText.class);
     // The send label is kept as a raw view as well as a field, so unbind() can remove its
     // listener.
     view = Utils.findRequiredView(source, R.id.et_send_message, "field 'etSendMessage' and method 'onViewClicked'");
@@ -64,9 +64,9 @@ public class ChangePayPasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.etOldPassword = null;
-    target.etNewPassword = null;
-    target.etConfirmPassword = null;
+    target.etPayPassword = null;
+    target.etPayPasswordAgain = null;
+    target.etSmsCode = null;
     target.etSendMessage = null;
     target.tvConfim = null;
 
