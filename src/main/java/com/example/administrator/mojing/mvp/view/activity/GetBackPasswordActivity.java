@@ -32,9 +32,9 @@ import java.util.TimerTask;
 public class GetBackPasswordActivity extends BaseActivity {
 
     @BindView(R.id.et_old_password)
-    EditText etOldPassword;
+    EditText etNewPassword;
     @BindView(R.id.et_confirm_password)
-    EditText etConfirmPassword;
+    EditText etSmsCode;
     @BindView(R.id.et_phone)
     TextView tvPhone;
     @BindView(R.id.et_send_message)
@@ -77,7 +77,7 @@ public class GetBackPasswordActivity extends BaseActivity {
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                if (etOldPassword.getText().toString().equals("") || etConfirmPassword.getText().toString().equals("")) {
+                if (etNewPassword.getText().toString().equals("") || etSmsCode.getText().toString().equals("")) {
                     ToastUtils.showLong(this, "请补全信息！");
                     return;
                 }
@@ -86,14 +86,11 @@ public class GetBackPasswordActivity extends BaseActivity {
         }
     }
 
-    /**
-     * etConfirmPassword is sent as the SMS code and etOldPassword as the new password.
-     */
     private void findPassword() {
         OkHttpUtils.post().url(URL.URLBASEURL + "shop/modifypassword")
                 .addParams("phone", getIntent().getStringExtra("phone"))
-                .addParams("code", etConfirmPassword.getText().toString())
-                .addParams("password", etOldPassword.getText().toString())
+                .addParams("code", etSmsCode.getText().toString())
+                .addParams("password", etNewPassword.getText().toString())
                 .addHeader("authorization", PreferenceUtils.getPrefString(MyApp.getInstance(), PreferenceKey.token, ""))
                 .build().execute(new MyCallBack() {
             @Override

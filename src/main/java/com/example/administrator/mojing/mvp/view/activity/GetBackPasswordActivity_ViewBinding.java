@@ -30,8 +30,8 @@ public class GetBackPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etOldPassword = Utils.findRequiredViewAsType(source, R.id.et_old_password, "field 'etOldPassword'", EditText.class);
-    target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
+    target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.et_old_password, "field 'etNewPassword'", EditText.class);
+    target.etSmsCode = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etSmsCode'", EditText.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'tvPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.et_send_message, "field 'etSendMessage' and method 'onViewClicked'");
     target.etSendMessage = Utils.castView(view, R.id.et_send_message, "field 'etSendMessage'", TextView.class);
@@ -60,8 +60,8 @@ public class GetBackPasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.etOldPassword = null;
-    target.etConfirmPassword = null;
+    target.etNewPassword = null;
+    target.etSmsCode = null;
     target.tvPhone = null;
     target.etSendMessage = null;
     target.tvConfim = null;
