@@ -39,13 +39,13 @@ public class BalanceTransferActivity extends BaseActivity<HomePresenter> {
     @BindViews({R.id.tip1, R.id.tip2})
     TextView tvTips[];
     @BindView(R.id.tv_yue)
-    TextView tvReward;
+    TextView tvBalance;
     @BindView(R.id.account_ll_yue_et)
     EditText accountLlJlEt;
     @BindView(R.id.account_ll_phone_et)
     EditText phoneEt;
 
-    String strReward;
+    String balance;
 
     PopupWindow popupWindow;
 
@@ -67,8 +67,8 @@ public class BalanceTransferActivity extends BaseActivity<HomePresenter> {
         setTitle("余额互转");
         // The balance must come as a numeric string, because it is parsed with Double.parseDouble
         // when the transfer is submitted.
-        strReward = getIntent().getStringExtra("balance");
-        tvReward.setText("当前账户余额：" + strReward);
+        balance = getIntent().getStringExtra("balance");
+        tvBalance.setText("当前账户余额：" + balance);
     }
 
     @OnClick({R.id.iv_back, R.id.account_ll_jl_btn})
@@ -96,7 +96,7 @@ public class BalanceTransferActivity extends BaseActivity<HomePresenter> {
                         showShortToast("请输入转让余额！");
                         return;
                     }
-                    if (Double.parseDouble(strReward) < Double.parseDouble(amount)) {
+                    if (Double.parseDouble(balance) < Double.parseDouble(amount)) {
                         showShortToast("不可以超出当前账户余额！");
                         return;
                     }
@@ -140,7 +140,7 @@ public class BalanceTransferActivity extends BaseActivity<HomePresenter> {
                     if (gridPasswordView.getPassWord().length() != 6) {
                         ToastUtils.showLong(BalanceTransferActivity.this, "请输入支付密码！");
                     } else {
-                        getWithDraw(gridPasswordView.getPassWord());
+                        transfer(gridPasswordView.getPassWord());
                         popupWindow.dismiss();
                     }
                 }
@@ -149,14 +149,14 @@ public class BalanceTransferActivity extends BaseActivity<HomePresenter> {
         }
     }
 
-    private void getWithDraw(String psd) {
+    private void transfer(String tradePassword) {
         // Reads the fields as they are when the password is confirmed.
         String amount = accountLlJlEt.getText().toString();
         String phone = phoneEt.getText().toString();
         Map map = new TreeMap();
         map.put("amount", amount);
         map.put("phone", phone);
-        map.put("tradePassword", psd);
+        map.put("tradePassword", tradePassword);
         presenter.lineTransfer(LINE_TRANSFER, map);
     }
 

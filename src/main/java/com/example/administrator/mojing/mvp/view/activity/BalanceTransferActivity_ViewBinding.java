@@ -28,7 +28,7 @@ public class BalanceTransferActivity_ViewBinding implements Unbinder {
   public BalanceTransferActivity_ViewBinding(final BalanceTransferActivity target, View source) {
     this.target = target;
 
-    target.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_yue, "field 'tvReward'", TextView.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_yue, "field 'tvBalance'", TextView.class);
     target.accountLlJlEt = Utils.findRequiredViewAsType(source, R.id.account_ll_yue_et, "field 'accountLlJlEt'", EditText.class);
     target.phoneEt = Utils.findRequiredViewAsType(source, R.id.account_ll_phone_et, "field 'phoneEt'", EditText.class);
     target.rlParent = Utils.findRequiredView(source, R.id.rl, "field 'rlParent'");
@@ -64,7 +64,7 @@ public class BalanceTransferActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvReward = null;
+    target.tvBalance = null;
     target.accountLlJlEt = null;
     target.phoneEt = null;
     target.rlParent = null;
