@@ -446,18 +446,18 @@ public class ShopOrderActivity extends BaseActivity<HomePresenter> implements Ad
             allPrice();
         } else {
             mMap = new TreeMap<>();
-            String regExp1 = "";
+            String skuPairs = "";
             for (ShopOrder shopOder : shopOrders) {
                 for (int i = 0; i < shopOder.getListShop().size(); i++) {
-                    regExp1 = regExp1 + "[" + shopOder.getListShop().get(i).getSkuId() + "," + shopOder.getListShop().get(i).getQuantity() + "],";
+                    skuPairs = skuPairs + "[" + shopOder.getListShop().get(i).getSkuId() + "," + shopOder.getListShop().get(i).getQuantity() + "],";
                 }
             }
             // Builds nested pairs of sku and quantity. For example, sku 11 x2 and sku 12 x1 become
             // "[[11,2],[12,1]]". Stripping the trailing comma needs at least one item across all
             // shops.
-            regExp1 = "[" + regExp1.substring(0, regExp1.length() - 1) + "]";
+            skuPairs = "[" + skuPairs.substring(0, skuPairs.length() - 1) + "]";
 
-            mMap.put("skuAndNum", regExp1);
+            mMap.put("skuAndNum", skuPairs);
             mMap.put("productType", listShop.get(0).getProductType());
             mMap.put("addressId", addressId);
             //判断是否为商品类型 商品
@@ -482,17 +482,17 @@ public class ShopOrderActivity extends BaseActivity<HomePresenter> implements Ad
             ToastUtil.showText("请先选择收货地址");
             return;
         }
-        String regExp1 = "";
+        String skuPairs = "";
         for (ShopOrder shopOder : shopOrders) {
-            // mMap is replaced on each pass, but regExp1 keeps growing, so the final string covers
+            // mMap is replaced on each pass, but skuPairs keeps growing, so the final string covers
             // the items of every shop.
             mMap = new TreeMap<>();
             for (int i = 0; i < shopOder.getListShop().size(); i++) {
-                regExp1 = regExp1 + "[" + shopOder.getListShop().get(i).getSkuId() + "," + shopOder.getListShop().get(i).getQuantity() + "],";
+                skuPairs = skuPairs + "[" + shopOder.getListShop().get(i).getSkuId() + "," + shopOder.getListShop().get(i).getQuantity() + "],";
             }
         }
-        regExp1 = "[" + regExp1.substring(0, regExp1.length() - 1) + "]";
-        mMap.put("skuAndNum", regExp1);
+        skuPairs = "[" + skuPairs.substring(0, skuPairs.length() - 1) + "]";
+        mMap.put("skuAndNum", skuPairs);
         mMap.put("productType", listShop.get(0).getProductType());
 
         List<Ware> ware = new ArrayList<>();
@@ -951,11 +951,11 @@ public class ShopOrderActivity extends BaseActivity<HomePresenter> implements Ad
         return result.toString();
     }
 
-    public static double reduce(String originalValue, String multiplier) {
+    public static double reduce(String originalValue, String subtrahend) {
         // 使用BigDecimal进行精确减法
         BigDecimal original = new BigDecimal(originalValue);
-        BigDecimal mult = new BigDecimal(multiplier);
-        BigDecimal result = original.subtract(mult);
+        BigDecimal sub = new BigDecimal(subtrahend);
+        BigDecimal result = original.subtract(sub);
         // 设置小数点位数，保留两位小数
         result = result.setScale(2, RoundingMode.HALF_UP);
         return Double.valueOf(result.toString());
