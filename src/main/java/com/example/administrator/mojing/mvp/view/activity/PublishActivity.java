@@ -120,9 +120,9 @@ public class PublishActivity extends BaseActivity<FanPresenter> implements GridA
             finish();
         }else if (code==7){
             LoadingCustom.dismissprogress();
-            List<String> status=(List<String>) data;
+            List<String> mediaUrls=(List<String>) data;
             String content = edContent.getText().toString();
-            presenter.publish(content,status,0);
+            presenter.publish(content,mediaUrls,0);
         }
     }
 
