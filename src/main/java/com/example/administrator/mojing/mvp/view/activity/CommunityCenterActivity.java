@@ -46,7 +46,7 @@ public class CommunityCenterActivity extends BaseActivity<HomePresenter> {
     protected int getLayout() {
         return R.layout.activity_community_center;
     }
-    private void getMyPrerogative(){
+    private void getMemberCenter(){
         // Request code 0 must match the check in returnData. The empty TreeMap adds no extra
         // parameters.
         presenter.getMemberCenter(0,new TreeMap<String, Object>());
@@ -80,6 +80,6 @@ public class CommunityCenterActivity extends BaseActivity<HomePresenter> {
         setTitle("社群中心");
         presenter = new HomePresenter(this, this);
         agentId=getIntent().getIntExtra("agentId",0);
-        getMyPrerogative();
+        getMemberCenter();
     }
 }
