@@ -41,7 +41,7 @@ import java.util.TreeMap;
 
 /**
  * Customer list split into four tabs, sent as agentId 0 to 3. Page 1 goes through the presenter
- * and comes back in returnData with action 0. Later pages are fetched by getUserInfoPage and
+ * and comes back in returnData with action 0. Later pages are fetched by loadMoreTeam and
  * appended to listSend.
  */
 public class MyTeamActivity extends BaseActivity <MyRepository>{
@@ -82,12 +82,12 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
     CustomerBean customerBean;
 
     /**
-     * Requests page 1 for agentId i. The answer arrives in returnData with action 0, which
+     * Requests page 1 for agentId. The answer arrives in returnData with action 0, which
      * replaces the shown list.
      */
-    private void getUserInfo(int i) {
+    private void loadTeam(int agentId) {
         mMap = new TreeMap();
-        mMap.put("agentId",i+"");
+        mMap.put("agentId",agentId+"");
         mMap.put("page","1");
         presenter.membersChild(0,mMap);
 
@@ -96,7 +96,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
     @Override
     public void returnData(int action, Object obj) {
         super.returnData(action, obj);
-        // Action 0 is the page-1 response requested by getUserInfo.
+        // Action 0 is the page-1 response requested by loadTeam.
         if (action == 0) {
             // Reset before the list is replaced, so after a tab switch load-more does not continue
             // from the previous tab's page count.
@@ -136,7 +136,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
      * Fetches page pageCount for the current tab directly, sending the stored token as the
      * authorization header. The header is an empty string if no token is stored.
      */
-    private void getUserInfoPage() {
+    private void loadMoreTeam() {
         final int postion = mPostion;
         OkHttpUtils.get()
                 .url(URL.MEMBERSCHILD)
@@ -171,7 +171,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
 
     @Override
     protected void init() {
-        // The presenter must exist before the getUserInfo call at the end of init.
+        // The presenter must exist before the loadTeam call at the end of init.
         presenter = new MyRepository(this,this);
         setTitle("我的社群");
         // These two tabs have click bindings only and no field bindings, so their views are looked
@@ -184,13 +184,13 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getUserInfo(mPostion);
+                loadTeam(mPostion);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getUserInfoPage();
+                loadMoreTeam();
 
             }
         });
@@ -205,7 +205,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
                         .putExtra("id",listSend.get(position).getUserId()));
             }
         });
-        getUserInfo(mPostion);
+        loadTeam(mPostion);
 
     }
 
@@ -229,7 +229,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
                 // This must be set before loading, because load-more reads mPostion for later
                 // pages.
                 mPostion = 1;
-                getUserInfo(1);
+                loadTeam(1);
                 tvAleardySend.setTextColor(getResources().getColor(R.color.white));
                 tvAleardySend.setBackgroundResource(R.drawable.bg_yuanjiao_f95b79);
                 tv_normal.setTextColor(getResources().getColor(R.color.text_212121));
@@ -244,7 +244,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
                     return;
                 }
                 mPostion = 2;
-                getUserInfo(2);
+                loadTeam(2);
                 tvNeedSend.setTextColor(getResources().getColor(R.color.white));
                 tvNeedSend.setBackgroundResource(R.drawable.bg_yuanjiao_f95b79);
                 tv_normal.setTextColor(getResources().getColor(R.color.text_212121));
@@ -259,7 +259,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
                     return;
                 }
                 mPostion = 0;
-                getUserInfo(0);
+                loadTeam(0);
                 tv_normal.setTextColor(getResources().getColor(R.color.white));
                 tv_normal.setBackgroundResource(R.drawable.bg_yuanjiao_f95b79);
                 tvAleardySend.setTextColor(getResources().getColor(R.color.text_212121));
@@ -274,7 +274,7 @@ public class MyTeamActivity extends BaseActivity <MyRepository>{
                     return;
                 }
                 mPostion = 3;
-                getUserInfo(3);
+                loadTeam(3);
                 tv_shequnzhu.setTextColor(getResources().getColor(R.color.white));
                 tv_shequnzhu.setBackgroundResource(R.drawable.bg_yuanjiao_f95b79);
                 tv_normal.setTextColor(getResources().getColor(R.color.text_212121));
