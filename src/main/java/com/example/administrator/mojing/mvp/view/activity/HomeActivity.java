@@ -120,7 +120,7 @@ public class HomeActivity extends BaseActivity<MainP> {
 
     @Override
     protected void init() {
-        measureDesk();
+        measureBottomBar();
         presenter = new MainP(HomeActivity.this, this);
         //获取更新内容
         presenter.getBuild(10);
@@ -339,7 +339,7 @@ public class HomeActivity extends BaseActivity<MainP> {
     /**
      * Static so other screens can read the bottom bar height. It stays 0 if measuring fails.
      */
-    public static int mtTouchHeight;
+    public static int bottomBarHeight;
     private ClipData data;
 
     @Override
@@ -395,7 +395,7 @@ public class HomeActivity extends BaseActivity<MainP> {
     }
 
 
-    private void measureDesk() {
+    private void measureBottomBar() {
         try {
             // UNSPECIFIED specs measure the bar at its natural height, independent of the screen.
             int w = View.MeasureSpec.makeMeasureSpec(0,
@@ -403,7 +403,7 @@ public class HomeActivity extends BaseActivity<MainP> {
             int h = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
             mainLl.measure(w, h);
-            mtTouchHeight = mainLl.getMeasuredHeight(); // 得到ll高度
+            bottomBarHeight = mainLl.getMeasuredHeight(); // 得到ll高度
         } catch (Exception e) {
         }
     }

@@ -1067,20 +1067,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
     private class LooperHandler extends Handler {
         WeakReference<HomeFragment> mWeakReference;
 
-        LooperHandler(HomeFragment mainActivity) {
-            mWeakReference = new WeakReference(mainActivity);
+        LooperHandler(HomeFragment fragment) {
+            mWeakReference = new WeakReference(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            HomeFragment weakReferenceActivity = mWeakReference.get();
+            HomeFragment fragment = mWeakReference.get();
             switch (msg.what) {
                 case 2:
                     // Re-arm the one-second tick before anything else. The zero check below
                     // cancels this post, so the removal has to come after it; put the post after
                     // the check and the tick never stops.
-                    weakReferenceActivity.mHandler.postDelayed(weakReferenceActivity.mRunnable, ONECE_TIME);
+                    fragment.mHandler.postDelayed(fragment.mRunnable, ONECE_TIME);
                     // retime holds day, hour, minute and second in that order, as indexed below.
                     // It is read before the decrement, so the first tick shows the full remaining
                     // time.
@@ -1107,7 +1107,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     // fetched again. A fresh end time reaches setDiscount, which starts a new
                     // countdown.
                     if (TOTAL_TIME_SEC <= 0) {
-                        weakReferenceActivity.mHandler.removeCallbacks(weakReferenceActivity.mRunnable);
+                        fragment.mHandler.removeCallbacks(fragment.mRunnable);
                         tvDay.setText("0");
 
                         baseTvTime.setText("0");
@@ -1146,8 +1146,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
 
     private void initListener() {
         // Screen size is read once, when the listener is installed, and reused for every drag.
-        int screenWidth = getAccurateScreenDpi()[0];
-        int screenHeight = getAccurateScreenDpi()[1];
+        int screenWidth = getRealScreenSize()[0];
+        int screenHeight = getRealScreenSize()[1];
         red_img.setOnTouchListener(new View.OnTouchListener() {
             private int lastX;
             private int lastY;
@@ -1172,7 +1172,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         // New position is the old position plus the finger's movement since the
                         // last event. It is then clamped: top to no less than status bar height
                         // plus half the icon height, and to no more than screen height minus icon
-                        // height, navigation bar height and HomeActivity.mtTouchHeight; left to
+                        // height, navigation bar height and HomeActivity.bottomBarHeight; left to
                         // between 0 and screen width minus icon width.
                         left = view.getLeft() + dx;
                         //不允许滑出顶部
@@ -1180,8 +1180,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                             top = getStatusHeight(getActivity()) + red_img.getHeight() / 2;
                         }
                         //不允许滑出底部
-                        if (top >= screenHeight - red_img.getHeight() - getBottomKeyboardHeight() - HomeActivity.mtTouchHeight) {
-                            top = screenHeight - red_img.getHeight() - getBottomKeyboardHeight() - HomeActivity.mtTouchHeight;
+                        if (top >= screenHeight - red_img.getHeight() - getNavigationBarHeight() - HomeActivity.bottomBarHeight) {
+                            top = screenHeight - red_img.getHeight() - getNavigationBarHeight() - HomeActivity.bottomBarHeight;
                         }
                         //不允许滑出右边界
                         if (left >= (screenWidth - red_img.getWidth())) {
@@ -1246,8 +1246,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
 
     }
 
-    public int getBottomKeyboardHeight() {
-        int[] screenMetrics = getAccurateScreenDpi();
+    public int getNavigationBarHeight() {
+        int[] screenMetrics = getRealScreenSize();
         int heightPixels = screenMetrics[1];
         DisplayMetrics s = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(s);
@@ -1259,7 +1259,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
     /**
      * 获取精确的屏幕大小
      */
-    public int[] getAccurateScreenDpi() {
+    public int[] getRealScreenSize() {
         int[] screenMetrics = new int[2];
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
