@@ -215,20 +215,20 @@ public class AddressActivity extends BaseActivity {
         ArrayList<JsonBean> initJsonData = getJsonDataUtil.initJsonData(this);
         this.options1Items = initJsonData;
         for (int i = 0; i < initJsonData.size(); i++) {
-            ArrayList<JsonBean.ChildrenBeanX> childrenBeanX = new ArrayList<>();
+            ArrayList<JsonBean.ChildrenBeanX> cities = new ArrayList<>();
             ArrayList<ArrayList<JsonBean.ChildrenBeanX.ChildrenBean>> childrenBeanList = new ArrayList<>();
             for (int c = 0; c < initJsonData.get(i).getChildren().size(); c++) {
-                JsonBean.ChildrenBeanX childrenBean = (JsonBean.ChildrenBeanX) initJsonData.get(i).getChildren().get(c);
-                childrenBeanX.add(childrenBean);
-                ArrayList<JsonBean.ChildrenBeanX.ChildrenBean> cityList = new ArrayList<>();
+                JsonBean.ChildrenBeanX cityBean = (JsonBean.ChildrenBeanX) initJsonData.get(i).getChildren().get(c);
+                cities.add(cityBean);
+                ArrayList<JsonBean.ChildrenBeanX.ChildrenBean> areas = new ArrayList<>();
                 // A city with null or empty children still gets an empty list, so the slot at
                 // position c exists.
-                if (!CollectionUtil.isEmpty(childrenBean.getChildren())) {
-                    cityList.addAll(childrenBean.getChildren());
+                if (!CollectionUtil.isEmpty(cityBean.getChildren())) {
+                    areas.addAll(cityBean.getChildren());
                 }
-                childrenBeanList.add(cityList);
+                childrenBeanList.add(areas);
             }
-            options2Items.add(childrenBeanX);
+            options2Items.add(cities);
             options3Items.add(childrenBeanList);
         }
     }
