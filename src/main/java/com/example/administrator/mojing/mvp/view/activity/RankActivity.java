@@ -78,7 +78,7 @@ public class RankActivity extends BaseActivity<MyRepository> {
     RankAdapter rankAdapter;
     @BindView(R.id.rank_iv)
     ImageView rankIv;
-    List<MemberRank.ListBean> stringList;
+    List<MemberRank.ListBean> rankList;
 
     @Override
     protected int getLayout() {
@@ -91,8 +91,8 @@ public class RankActivity extends BaseActivity<MyRepository> {
         StatusBarUtil.StatusBarLightMode(this);
         presenter = new MyRepository(this, this);
         setTitle("业绩排行榜");
-        stringList = new ArrayList<>();
-        rankAdapter = new RankAdapter(stringList, this);
+        rankList = new ArrayList<>();
+        rankAdapter = new RankAdapter(rankList, this);
         rankLv.setAdapter(rankAdapter);
         TreeMap<String, String> map = new TreeMap<>();
         presenter.membersRank(0, map);
@@ -129,16 +129,16 @@ public class RankActivity extends BaseActivity<MyRepository> {
         rankMyTv2.setText(memberRank.getMy().getNickname());
         rankMyTv3.setText(ToolUtils.hiddenPhone(memberRank.getMy().getPhone()));
         tvAmount.setText(memberRank.getMy().getAmount());
-        // stringList is the same list the adapter holds. It is refilled in place rather than
+        // rankList is the same list the adapter holds. It is refilled in place rather than
         // replaced, so the adapter keeps seeing it.
-        stringList.clear();
+        rankList.clear();
         if (CollectionUtil.isEmpty(memberRank.getList())) {
             tvNone.setVisibility(View.VISIBLE);
             // Only the first podium slot is hidden for an empty list. Slots 2 and 3 keep their
             // earlier visibility.
             rankRl1.setVisibility(View.GONE);
         } else {
-            stringList.addAll(memberRank.getList());
+            rankList.addAll(memberRank.getList());
             rankAdapter.notifyDataSetChanged();
             tvNone.setVisibility(View.GONE);
             if (!CollectionUtil.isEmpty(memberRank.getList())) {
