@@ -380,8 +380,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
             mHandler.post(mRunnable);
         }
 
-        IndexDiscountAdapter adjustmentAdapter = new IndexDiscountAdapter(getActivity(), list);
-        baseTvTimeRecycler.setAdapter(adjustmentAdapter);
+        baseTvTimeRecycler.setAdapter(new IndexDiscountAdapter(getActivity(), list));
         if (CollectionUtil.isEmpty(list)) {
             baseTvTimeRecycler.setVisibility(View.GONE);
         } else {
@@ -1088,7 +1087,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     long day = retime[0];
                     long hous = retime[1];
                     long min = retime[2];
-                    long s = (long) retime[3];
+                    long s = retime[3];
 
                     if ((int) day > 0) {
                         tvDay.setText(dataLong((int) day));
