@@ -189,7 +189,7 @@ public class MoFActivity extends BaseActivity<HomePresenter> {
     private void getUserInfo() {
         // The login flag is stored as a string. The default "0" skips the member request, so the
         // points text keeps its layout value.
-        String isLogin = (String) PreferenceUtils.getPrefString(this,"isLogin","0");
+        String isLogin = PreferenceUtils.getPrefString(this,"isLogin","0");
         if(isLogin.equals("1")){
             TreeMap<String, Object> stringStringTreeMap = new TreeMap<>();
             presenter.getMembersD(10,stringStringTreeMap);
