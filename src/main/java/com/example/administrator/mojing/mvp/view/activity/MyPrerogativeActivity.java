@@ -112,8 +112,8 @@ public class MyPrerogativeActivity extends BaseActivity {
                 hideLoading();
                 try {
                     MyPreogativeBean bean = new Gson().fromJson(response, MyPreogativeBean.class);
-                    Integer curVip = (Integer) bean.getData().getLevel1().get(0);
-                    Integer maxVip = (Integer) bean.getData().getLevel1().get(1);
+                    Integer curVip = bean.getData().getLevel1().get(0);
+                    Integer maxVip = bean.getData().getLevel1().get(1);
                     tvPbVip.setText(curVip + "/" + maxVip);
                     pbVip.setMax(maxVip);
                     pbVip.setProgress(curVip);
@@ -125,8 +125,8 @@ public class MyPrerogativeActivity extends BaseActivity {
                         tvProVip.setLayoutParams(layoutParams);
                     }
 
-                    Integer curDaiyan = (Integer) bean.getData().getLevel2().get(0);
-                    Integer maxDaiyan = (Integer) bean.getData().getLevel2().get(1);
+                    Integer curDaiyan = bean.getData().getLevel2().get(0);
+                    Integer maxDaiyan = bean.getData().getLevel2().get(1);
                     tvPbDaiyan.setText(curDaiyan + "/" + maxDaiyan);
                     pbDaiyan.setMax(maxDaiyan);
                     pbDaiyan.setProgress(curDaiyan);
@@ -233,7 +233,7 @@ public class MyPrerogativeActivity extends BaseActivity {
                                 // The up collection is indexed by the member's type, and its value
                                 // must be a String. Any other type throws ClassCastException,
                                 // which the catch below absorbs.
-                                String upValue = (String) data.getUp().get(data.getType());
+                                String upValue = data.getUp().get(data.getType());
                                 String rule = data.getRule();
                                 tvPbVip.setText(upValue + "/" + rule);
 
