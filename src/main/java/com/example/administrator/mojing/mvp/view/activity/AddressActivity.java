@@ -218,7 +218,7 @@ public class AddressActivity extends BaseActivity {
             ArrayList<JsonBean.ChildrenBeanX> cities = new ArrayList<>();
             ArrayList<ArrayList<JsonBean.ChildrenBeanX.ChildrenBean>> childrenBeanList = new ArrayList<>();
             for (int c = 0; c < initJsonData.get(i).getChildren().size(); c++) {
-                JsonBean.ChildrenBeanX cityBean = (JsonBean.ChildrenBeanX) initJsonData.get(i).getChildren().get(c);
+                JsonBean.ChildrenBeanX cityBean = initJsonData.get(i).getChildren().get(c);
                 cities.add(cityBean);
                 ArrayList<JsonBean.ChildrenBeanX.ChildrenBean> areas = new ArrayList<>();
                 // A city with null or empty children still gets an empty list, so the slot at
