@@ -57,7 +57,7 @@ public class MineRecordActivity extends BaseActivity<FanPresenter> {
                     // Empty groups are skipped, so get(0) is never called on an empty list.
                     if (CollectionUtil.isEmpty(bean1.getList()))
                         continue;
-                    ((MyRecordBean.ListBean) bean1.getList().get(0)).setShowYear(true);
+                    bean1.getList().get(0).setShowYear(true);
                     this.data.addAll(bean1.getList());
                 }
             }
