@@ -36,7 +36,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -211,7 +210,7 @@ public class AddressManagerActivity extends BaseActivity {
                                         if (type == 1) {
                                             // Picker mode returns the whole bean under "data" with
                                             // RESULT_OK.
-                                            setResult(RESULT_OK, new Intent().putExtra("data", (Serializable) listDatas.get(position)));
+                                            setResult(RESULT_OK, new Intent().putExtra("data", listDatas.get(position)));
                                             finish();
                                         } else if (getIntent().getIntExtra("result", 0) == RESULT_OK) {
                                             Intent intent = new Intent();
@@ -256,7 +255,7 @@ public class AddressManagerActivity extends BaseActivity {
                                 public void onEditor(int position) {
                                     Intent intent = new Intent(AddressManagerActivity.this, EditorAressActivity.class);
                                     Bundle bundle = new Bundle();
-                                    bundle.putSerializable("address", (Serializable) listDatas.get(position));
+                                    bundle.putSerializable("address", listDatas.get(position));
                                     intent.putExtra("bundle", bundle);
                                     startActivity(intent);
                                 }
