@@ -366,8 +366,7 @@ public class HomeActivity extends BaseActivity<MainP> {
             cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // 获取复制、粘贴板里面的内容
             ClipData clipdata = cm.getPrimaryClip();
-            ClipData.Item itemAt = clipdata.getItemAt(0);
-            item = itemAt;
+            item = clipdata.getItemAt(0);
             mContent = item.getText().toString();
 
             if (mContent.contains("请您帮我砍一刀：")) {
