@@ -1,6 +1,5 @@
 package com.example.administrator.mojing.mvp.view.activity;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -55,9 +54,7 @@ public class GetBackPasswordActivity extends BaseActivity {
     @Override
     protected void init() {
         setTitle("找回登录密码");
-        Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra("phone");
-        tvPhone.setText(stringExtra);
+        tvPhone.setText(getIntent().getStringExtra("phone"));
     }
 
     @OnClick({R.id.et_send_message, R.id.tv_confim})
