@@ -272,9 +272,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
     }
 
     public void setEmptyView(BaseQuickAdapter adapter) {
-        LayoutInflater from = LayoutInflater.from(this);
-        View view = from.inflate(R.layout.account_empty, null);
-        adapter.setEmptyView(view);
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.account_empty, null));
 
     }
 
