@@ -42,8 +42,7 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         //加载View得到View的根布局对象
         View root = LayoutInflater.from(mContext).inflate(R.layout.accountdetails_adapter, viewGroup, false);
         //返回一个新的ViewHolder
-        AccountDetailsAdapter.ViewHolder holder = new AccountDetailsAdapter.ViewHolder(root);
-        return holder;
+        return new AccountDetailsAdapter.ViewHolder(root);
     }
 
         @Override

@@ -55,8 +55,7 @@ public class IndexDiscountAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The same layout is inflated for every view type, including the -1 that the last row
         // gets.
         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_home_discount, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     //绑定ViewHolder

@@ -51,8 +51,7 @@ public class IndexIntegralAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The same layout is inflated for every view type, including the -1 that the last row
         // gets.
         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_home_integral, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     //绑定ViewHolder

@@ -42,8 +42,7 @@ public class MFClassifyAdapter extends RecyclerView.Adapter<MFClassifyAdapter.Vi
         // Inflated against the parent without attaching, so the XML layout params apply until they
         // are replaced below.
         View view = mInflater.inflate(R.layout.item_mf_classify, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
