@@ -269,9 +269,7 @@ public class ErCodeActivity extends BaseActivity<HomePresenter> {
         Matrix matrix = new Matrix();     //控制缩放的比例
         matrix.postScale(2,2);   //设置缩放的比例
         //创建新的图片
-        Bitmap resizeBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-
-        return resizeBitmap;
+        return Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
     }
     /**
      * Same capture as getBitmapFromView, saved as JPEG under a name made from the current time to
