@@ -241,8 +241,7 @@ public abstract class BaseRepository {
         Log.e("----","json == "+new Gson().toJson(params));
         // Serializes any object with a default Gson and sends it as UTF-8 JSON. The JSON is built
         // twice, once for the log above.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
     }
 
 
