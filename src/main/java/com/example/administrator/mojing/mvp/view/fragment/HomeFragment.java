@@ -350,9 +350,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
 
     private void setDiscount(HomeDiscount discountList) {
         List<HomeDiscount.TimeLimitedDiscountBean.ListBean> list = discountList.getTime_limited_discount().getList();
-       // 0 is View.VISIBLE. The day fields are always shown, even when the day count is zero.
-       tvDay.setVisibility(0);
-        tvDay1.setVisibility(0);
+       // The day fields are always shown, even when the day count is zero.
+       tvDay.setVisibility(View.VISIBLE);
+        tvDay1.setVisibility(View.VISIBLE);
         tvDay.setText("0");
         baseTvTime.setText("0");
         baseTvTime2.setText("0");
@@ -705,8 +705,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
             srlView.finishLoadMore();
         }
         // Each flag matches the request code passed to the presenter: 11 config, 2 message count,
-        // 0 star goods, 1 banners, UNION_GOODS, 8 group buy, 9 point goods, 6 discount, 1008 red
-        // packet, USER_INFO, 10 bargaining.
+        // 0 star goods, 1 banners, UNION_GOODS, 8 group buy, 9 point goods, 6 discount,
+        // GET_RED_PACKET, USER_INFO, 10 bargaining.
         if (data != null) {
             switch (flag) {
                 case 11:
@@ -888,7 +888,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     HomeDiscount discountList = (HomeDiscount) data;
                     setDiscount(discountList);
                     break;
-                case 1008:
+                case GET_RED_PACKET:
                     // Same page as the red packet click: the stored token is appended to the local
                     // page's hash route.
                     String memberId = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");
@@ -995,7 +995,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 break;
             case R.id.img_redpacket:
                 // When logged out the login screen opens. Otherwise the same token page as case
-                // 1008 opens.
+                // GET_RED_PACKET opens.
                 if (isLoggedOut()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
