@@ -220,8 +220,7 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
 
     @Override
     public void zan(int id, int isLike, int position) {
-        // The 3 passed here equals LIKE, the tag returnData handles the reply under.
-        presenter.zan(id, isLike, 3);
+        presenter.zan(id, isLike, LIKE);
         // The position is kept for returnData(LIKE), which has no other way to find the row.
         this.position = position;
     }
