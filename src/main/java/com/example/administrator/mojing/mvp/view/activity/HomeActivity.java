@@ -37,6 +37,7 @@ import com.example.administrator.mojing.post.utils.StatusBarUtil;
 import com.example.administrator.mojing.utils.VersionUtils;
 import com.example.administrator.mojing.widget.NoScrollViewPager;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnotor.yidastore.dialog.MFWelcomeDialog;
 import com.jalnotor.yidastore.home.fragment.ShopFragment;
@@ -214,7 +215,7 @@ public class HomeActivity extends BaseActivity<MainP> {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used where the media picker is launched. Other request codes
         // are ignored.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 选择图片/视频后跳转发布页
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             startActivity(new Intent(HomeActivity.this, PublishActivity.class)

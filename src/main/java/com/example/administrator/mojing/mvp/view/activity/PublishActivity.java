@@ -13,6 +13,7 @@ import com.example.administrator.mojing.R;
 import com.example.administrator.mojing.adapter.GridAdapter;
 import com.example.administrator.mojing.post.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnotor.yidastore.lll.base.BaseActivity;
@@ -72,7 +73,7 @@ public class PublishActivity extends BaseActivity<FanPresenter> implements GridA
                 .openGallery(PictureMimeType.ofAll())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .theme(R.style.picture_default_style)
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 // 多选
                 .maxSelectNum(9)// 最大图片选择数量
                 .previewImage(true)// 是否可预览图片true or false
@@ -88,7 +89,7 @@ public class PublishActivity extends BaseActivity<FanPresenter> implements GridA
                 .sizeMultiplier(0.5f)
                 .glideOverride(160, 160)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class PublishActivity extends BaseActivity<FanPresenter> implements GridA
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled picker returns null data, which leaves the current selection unchanged.
-        if (requestCode==188&&data!=null){
+        if (requestCode==PictureConfig.CHOOSE_REQUEST&&data!=null){
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             medias.clear();
             medias.addAll(list);

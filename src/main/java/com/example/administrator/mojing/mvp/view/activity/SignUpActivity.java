@@ -35,6 +35,7 @@ import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.example.administrator.mojing.utils.SnackbarUtil;
 import com.example.administrator.mojing.utils.ToolUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
@@ -352,8 +353,8 @@ public class SignUpActivity extends BaseActivity<LoginPresenter> {
     }
 
     /**
-     * Opens the picker for a single compressed image. Request code 188 must match the case in
-     * onActivityResult.
+     * Opens the picker for a single compressed image. Request code PictureConfig.CHOOSE_REQUEST
+     * must match the case in onActivityResult.
      */
     public void openGallery() {
 
@@ -374,7 +375,7 @@ public class SignUpActivity extends BaseActivity<LoginPresenter> {
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(false)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(false)
                 .isPreviewImage(true)
                 .isCamera(true)
@@ -387,7 +388,7 @@ public class SignUpActivity extends BaseActivity<LoginPresenter> {
                 .isOpenClickSound(false)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -395,8 +396,7 @@ public class SignUpActivity extends BaseActivity<LoginPresenter> {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // Matches forResult(188) in openGallery.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (data != null) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first item is used, since at most one can be selected.

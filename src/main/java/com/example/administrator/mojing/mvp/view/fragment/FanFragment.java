@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.Gravity;
@@ -383,8 +384,8 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
 
     @Override
     public void openCamera() {
-        // Uses request code 188, the same as openGallery, so results from both pickers arrive
-        // under one code. At most 9 items with 1 video, and videos up to 15 seconds.
+        // Uses PictureConfig.CHOOSE_REQUEST, the same as openGallery, so results from both pickers
+        // arrive under one code. At most 9 items with 1 video, and videos up to 15 seconds.
         PictureSelector.create(getActivity())
                 .openCamera(PictureMimeType.ofAll())
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -409,13 +410,13 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
                 .minimumCompressSize(100)
                 .recordVideoSecond(15)//录制视频秒数
                 .videoMaxSecond(15)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void openGallery() {
-        // Same request code 188 as openCamera, with up to 9 items including 1 video, and
-        // compression quality 80.
+        // Same request code, PictureConfig.CHOOSE_REQUEST, as openCamera, with up to 9 items
+        // including 1 video, and compression quality 80.
         PictureSelector.create(getActivity())
                 .openGallery(PictureMimeType.ofAll())
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -430,7 +431,7 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
                 .isReturnEmpty(false)
                 .closeAndroidQChangeWH(true)
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(false)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(false)
@@ -445,6 +446,6 @@ public class FanFragment extends BaseFragment<FanPresenter> implements FanTextAd
                 .isOpenClickSound(false)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }
