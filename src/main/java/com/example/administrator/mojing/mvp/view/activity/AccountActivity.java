@@ -727,19 +727,19 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
 
     public void selcetMenu(int index) {
         // Every tab is reset to unselected before one is highlighted: indicator and panel hidden,
-        // text colour -1 (0xFFFFFFFF, white), default sizes.
+        // white text, default sizes.
         accountYhLIv.setVisibility(View.INVISIBLE);
         accountDjjLIv.setVisibility(View.INVISIBLE);
         accountJlLIv.setVisibility(View.INVISIBLE);
         accountLlZh.setVisibility(View.INVISIBLE);
         accountLlDjj.setVisibility(View.INVISIBLE);
         accountLlJl.setVisibility(View.INVISIBLE);
-        accountYhLTv.setTextColor(-1);
-        accountYhLTv1.setTextColor(-1);
-        accountDjjLTv.setTextColor(-1);
-        accountDjjLTv1.setTextColor(-1);
-        accountJlLTv.setTextColor(-1);
-        accountJlLTv1.setTextColor(-1);
+        accountYhLTv.setTextColor(Color.WHITE);
+        accountYhLTv1.setTextColor(Color.WHITE);
+        accountDjjLTv.setTextColor(Color.WHITE);
+        accountDjjLTv1.setTextColor(Color.WHITE);
+        accountJlLTv.setTextColor(Color.WHITE);
+        accountJlLTv1.setTextColor(Color.WHITE);
 
         accountJlLTv1.setTextSize(12);
         accountDjjLTv1.setTextSize(12);
