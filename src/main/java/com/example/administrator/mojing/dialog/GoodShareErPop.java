@@ -2,6 +2,7 @@ package com.example.administrator.mojing.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public class GoodShareErPop extends PopupWindow {
         this.setFocusable(true);
         this.setTouchable(true);
         // 透明背景
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // 设置弹出时屏幕的背景透明度
         this.backgroundAlpha(context, 0.5f);
