@@ -8,6 +8,7 @@ import com.example.administrator.mojing.event.LoadingDissmiss;
 import com.example.administrator.mojing.post.utils.ToastUtils;
 import com.example.administrator.mojing.utils.PreferenceUtils;
 import com.zhy.http.okhttp.callback.Callback;
+import com.zhy.http.okhttp.config.ApiConfig;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
 import java.io.IOException;
@@ -80,7 +81,7 @@ public abstract class  MyCallBack extends Callback<String>{
                 code = 0;
             }
             // Any code other than 200 shows data.msg when present and never reaches the subclass.
-            if(code!=200){
+            if(code!=ApiConfig.API_CODE_SUCCESS){
                 try {
                     JSONObject dataObject = jsonObject.optJSONObject("data");
                     if(dataObject!=null){

@@ -19,6 +19,7 @@ import com.example.administrator.mojing.post.utils.ToastUtils;
 import com.example.administrator.mojing.utils.PreferenceUtils;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.config.ApiConfig;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
 import java.io.IOException;
@@ -142,7 +143,7 @@ public class AddBankActivity extends BaseActivity {
                         String msg;
                         // Code 200 means success. Any other code shows the server's message from
                         // getData().
-                        if (announcementBena.getCode() == 200) {
+                        if (announcementBena.getCode() == ApiConfig.API_CODE_SUCCESS) {
                             msg = "添加成功";
                         }else{
                             msg = announcementBena.getData().getMsg();

@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.jalnotor.yidastore.utils.CollectionUtil;
 import com.youth.picker.PickerView;
 import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.config.ApiConfig;
 import com.zhy.http.okhttp.config.PreferenceKey;
 import com.zhy.http.okhttp.utils.TextUtils;
 
@@ -268,7 +269,7 @@ public class AddressActivity extends BaseActivity {
                 // Other codes show the server's message text.
                 BaseJsonModel baseJsonModel = new Gson().fromJson(s, BaseJsonModel.class);
                 String msg = "添加成功！";
-                if (baseJsonModel.getCode() == 200) {
+                if (baseJsonModel.getCode() == ApiConfig.API_CODE_SUCCESS) {
                     msg = "添加成功！";
                 } else {
                     msg = baseJsonModel.getData().getMsg();

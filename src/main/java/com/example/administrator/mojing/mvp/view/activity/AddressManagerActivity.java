@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.config.ApiConfig;
 import com.zhy.http.okhttp.config.PreferenceKey;
 
 import java.io.IOException;
@@ -187,7 +188,7 @@ public class AddressManagerActivity extends BaseActivity {
                         // non-200 code it stays 1, and load-more asks for page 1 again.
                         pageCount = 1;
                         addressManagerBean = new Gson().fromJson(response, AddressManagerBean.class);
-                        if (addressManagerBean.getCode() == 200) {
+                        if (addressManagerBean.getCode() == ApiConfig.API_CODE_SUCCESS) {
                             // Clearing before adding keeps a refresh from duplicating entries
                             // already shown.
                             listDatas.clear();
@@ -314,7 +315,7 @@ public class AddressManagerActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response) throws IOException {
                         BaseJsonModel baseJsonModel = new Gson().fromJson(response, BaseJsonModel.class);
-                        if (baseJsonModel.getCode() == 200) {
+                        if (baseJsonModel.getCode() == ApiConfig.API_CODE_SUCCESS) {
                             ToastUtils.showLong(AddressManagerActivity.this, "删除成功！");
                             // Compares with the intent extra read again, not with the field. An
                             // AddressEvent is posted only when the caller's preselected address
