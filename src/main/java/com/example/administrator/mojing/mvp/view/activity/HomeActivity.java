@@ -374,8 +374,7 @@ public class HomeActivity extends BaseActivity<MainP> {
                 // Keeps the text before the last marker, which is the encoded payload.
                 mContent = mContent.substring(0, mContent.lastIndexOf("请您帮我砍一刀："));
 
-                // Flag 10 is Base64.URL_SAFE (8) plus NO_WRAP (2).
-                String returnTxt = new String(Base64.decode(mContent,10));
+                String returnTxt = new String(Base64.decode(mContent,Base64.URL_SAFE | Base64.NO_WRAP));
                 // Needs at least three fields. For "x&y&bar_id=42", index 2 is "bar_id=42", giving
                 // bar_id "42".
                 String[] strings = returnTxt.split("&");
