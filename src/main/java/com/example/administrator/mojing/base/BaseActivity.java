@@ -258,7 +258,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
         EventBus.getDefault().unregister(this);
     }
 
-    protected boolean isLogin() {
+    protected boolean isLoggedOut() {
         return PreferenceUtils.getPrefString(this, "isLogin", "0").equals("0");
     }
 
@@ -272,9 +272,7 @@ public abstract class BaseActivity<T extends BaseRepository> extends AutoLayoutA
     }
 
     public void setEmptyView(BaseQuickAdapter adapter) {
-        LayoutInflater from = LayoutInflater.from(this);
-        View view = from.inflate(R.layout.account_empty, null);
-        adapter.setEmptyView(view);
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.account_empty, null));
 
     }
 

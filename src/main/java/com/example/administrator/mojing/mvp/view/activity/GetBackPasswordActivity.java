@@ -1,6 +1,5 @@
 package com.example.administrator.mojing.mvp.view.activity;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -32,9 +31,9 @@ import java.util.TimerTask;
 public class GetBackPasswordActivity extends BaseActivity {
 
     @BindView(R.id.et_old_password)
-    EditText etOldPassword;
+    EditText etNewPassword;
     @BindView(R.id.et_confirm_password)
-    EditText etConfirmPassword;
+    EditText etSmsCode;
     @BindView(R.id.et_phone)
     TextView tvPhone;
     @BindView(R.id.et_send_message)
@@ -55,9 +54,7 @@ public class GetBackPasswordActivity extends BaseActivity {
     @Override
     protected void init() {
         setTitle("找回登录密码");
-        Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra("phone");
-        tvPhone.setText(stringExtra);
+        tvPhone.setText(getIntent().getStringExtra("phone"));
     }
 
     @OnClick({R.id.et_send_message, R.id.tv_confim})
@@ -77,7 +74,7 @@ public class GetBackPasswordActivity extends BaseActivity {
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                if (etOldPassword.getText().toString().equals("") || etConfirmPassword.getText().toString().equals("")) {
+                if (etNewPassword.getText().toString().equals("") || etSmsCode.getText().toString().equals("")) {
                     ToastUtils.showLong(this, "请补全信息！");
                     return;
                 }
@@ -86,14 +83,11 @@ public class GetBackPasswordActivity extends BaseActivity {
         }
     }
 
-    /**
-     * etConfirmPassword is sent as the SMS code and etOldPassword as the new password.
-     */
     private void findPassword() {
         OkHttpUtils.post().url(URL.URLBASEURL + "shop/modifypassword")
                 .addParams("phone", getIntent().getStringExtra("phone"))
-                .addParams("code", etConfirmPassword.getText().toString())
-                .addParams("password", etOldPassword.getText().toString())
+                .addParams("code", etSmsCode.getText().toString())
+                .addParams("password", etNewPassword.getText().toString())
                 .addHeader("authorization", PreferenceUtils.getPrefString(MyApp.getInstance(), PreferenceKey.token, ""))
                 .build().execute(new MyCallBack() {
             @Override

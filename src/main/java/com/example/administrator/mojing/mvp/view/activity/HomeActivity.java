@@ -37,6 +37,7 @@ import com.example.administrator.mojing.post.utils.StatusBarUtil;
 import com.example.administrator.mojing.utils.VersionUtils;
 import com.example.administrator.mojing.widget.NoScrollViewPager;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnotor.yidastore.dialog.MFWelcomeDialog;
 import com.jalnotor.yidastore.home.fragment.ShopFragment;
@@ -98,13 +99,13 @@ public class HomeActivity extends BaseActivity<MainP> {
     MFWelcomeDialog mfDialog;
     /**
      * Shared by every welcome dialog built in returnData(). It opens LoginActivity (with type 1)
-     * when isLogin() is true, otherwise MoFActivity, then dismisses the current dialog.
+     * when nobody is logged in, otherwise MoFActivity, then dismisses the current dialog.
      */
     View.OnClickListener dialogListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
 
-            if (isLogin()){
+            if (isLoggedOut()){
                 startActivity(new Intent(HomeActivity.this,LoginActivity.class).putExtra("type",1));
 
             }else{
@@ -120,7 +121,7 @@ public class HomeActivity extends BaseActivity<MainP> {
 
     @Override
     protected void init() {
-        measureDesk();
+        measureBottomBar();
         presenter = new MainP(HomeActivity.this, this);
         //获取更新内容
         presenter.getBuild(10);
@@ -133,7 +134,7 @@ public class HomeActivity extends BaseActivity<MainP> {
         // so the pager shows page 0 either way.
         selectMenu(0);
         // Order must match selectMenu(): 0 home, 1 classify, 2 fan, 3 shop, 4 set. Indices 2 and 3
-        // are the ones gated by isLogin() in onViewClicked() and onEvent().
+        // are the ones gated by isLoggedOut() in onViewClicked() and onEvent().
         mFragments = new Fragment[]{
                 new HomeFragment(),
                 new ClassifyFragment(),
@@ -214,7 +215,7 @@ public class HomeActivity extends BaseActivity<MainP> {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used where the media picker is launched. Other request codes
         // are ignored.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 选择图片/视频后跳转发布页
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             startActivity(new Intent(HomeActivity.this, PublishActivity.class)
@@ -238,16 +239,16 @@ public class HomeActivity extends BaseActivity<MainP> {
 
                 break;
             case R.id.main_ll_three:
-                // When isLogin() returns true, the login screen opens instead and the tab stays
+                // When logged out, the login screen opens instead and the tab stays
                 // unchanged.
-                if (isLogin()){
+                if (isLoggedOut()){
                     startLogin();
                     return;
                 }
                 selectMenu(2);
                 break;
             case R.id.main_ll_four:
-                if (isLogin()){
+                if (isLoggedOut()){
                     startLogin();
                     return;
                 }
@@ -304,10 +305,10 @@ public class HomeActivity extends BaseActivity<MainP> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean event) {
         // The cast below needs getObject() to hold an Integer. Positions 2 and 3 follow the same
-        // isLogin() rule as a tap.
+        // isLoggedOut() rule as a tap.
         if (event.getTypeId() == 12294) {
             int clickPosition = (int) event.getObject();
-            if (isLogin() && (clickPosition == 2 || clickPosition == 3))   {
+            if (isLoggedOut() && (clickPosition == 2 || clickPosition == 3))   {
                startLogin();
             } else {
                 selectMenu(clickPosition);
@@ -339,7 +340,7 @@ public class HomeActivity extends BaseActivity<MainP> {
     /**
      * Static so other screens can read the bottom bar height. It stays 0 if measuring fails.
      */
-    public static int mtTouchHeight;
+    public static int bottomBarHeight;
     private ClipData data;
 
     @Override
@@ -366,16 +367,14 @@ public class HomeActivity extends BaseActivity<MainP> {
             cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // 获取复制、粘贴板里面的内容
             ClipData clipdata = cm.getPrimaryClip();
-            ClipData.Item itemAt = clipdata.getItemAt(0);
-            item = itemAt;
+            item = clipdata.getItemAt(0);
             mContent = item.getText().toString();
 
             if (mContent.contains("请您帮我砍一刀：")) {
                 // Keeps the text before the last marker, which is the encoded payload.
                 mContent = mContent.substring(0, mContent.lastIndexOf("请您帮我砍一刀："));
 
-                // Flag 10 is Base64.URL_SAFE (8) plus NO_WRAP (2).
-                String returnTxt = new String(Base64.decode(mContent,10));
+                String returnTxt = new String(Base64.decode(mContent,Base64.URL_SAFE | Base64.NO_WRAP));
                 // Needs at least three fields. For "x&y&bar_id=42", index 2 is "bar_id=42", giving
                 // bar_id "42".
                 String[] strings = returnTxt.split("&");
@@ -395,7 +394,7 @@ public class HomeActivity extends BaseActivity<MainP> {
     }
 
 
-    private void measureDesk() {
+    private void measureBottomBar() {
         try {
             // UNSPECIFIED specs measure the bar at its natural height, independent of the screen.
             int w = View.MeasureSpec.makeMeasureSpec(0,
@@ -403,7 +402,7 @@ public class HomeActivity extends BaseActivity<MainP> {
             int h = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
             mainLl.measure(w, h);
-            mtTouchHeight = mainLl.getMeasuredHeight(); // 得到ll高度
+            bottomBarHeight = mainLl.getMeasuredHeight(); // 得到ll高度
         } catch (Exception e) {
         }
     }

@@ -286,9 +286,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
     public void onResume() {
         super.onResume();
         shopMembersBargainIndex();
-        // A true isLogin() hides the red packet icon. Otherwise member info is fetched to decide
+        // When logged out the red packet icon is hidden. Otherwise member info is fetched to decide
         // its visibility.
-        if (isLogin()) {
+        if (isLoggedOut()) {
             red_img.setVisibility(View.GONE);
         } else {
             getUserInfo();
@@ -350,9 +350,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
 
     private void setDiscount(HomeDiscount discountList) {
         List<HomeDiscount.TimeLimitedDiscountBean.ListBean> list = discountList.getTime_limited_discount().getList();
-       // 0 is View.VISIBLE. The day fields are always shown, even when the day count is zero.
-       tvDay.setVisibility(0);
-        tvDay1.setVisibility(0);
+       // The day fields are always shown, even when the day count is zero.
+       tvDay.setVisibility(View.VISIBLE);
+        tvDay1.setVisibility(View.VISIBLE);
         tvDay.setText("0");
         baseTvTime.setText("0");
         baseTvTime2.setText("0");
@@ -380,8 +380,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
             mHandler.post(mRunnable);
         }
 
-        IndexDiscountAdapter adjustmentAdapter = new IndexDiscountAdapter(getActivity(), list);
-        baseTvTimeRecycler.setAdapter(adjustmentAdapter);
+        baseTvTimeRecycler.setAdapter(new IndexDiscountAdapter(getActivity(), list));
         if (CollectionUtil.isEmpty(list)) {
             baseTvTimeRecycler.setVisibility(View.GONE);
         } else {
@@ -706,8 +705,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
             srlView.finishLoadMore();
         }
         // Each flag matches the request code passed to the presenter: 11 config, 2 message count,
-        // 0 star goods, 1 banners, UNION_GOODS, 8 group buy, 9 point goods, 6 discount, 1008 red
-        // packet, USER_INFO, 10 bargaining.
+        // 0 star goods, 1 banners, UNION_GOODS, 8 group buy, 9 point goods, 6 discount,
+        // GET_RED_PACKET, USER_INFO, 10 bargaining.
         if (data != null) {
             switch (flag) {
                 case 11:
@@ -889,7 +888,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     HomeDiscount discountList = (HomeDiscount) data;
                     setDiscount(discountList);
                     break;
-                case 1008:
+                case GET_RED_PACKET:
                     // Same page as the red packet click: the stored token is appended to the local
                     // page's hash route.
                     String memberId = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");
@@ -936,8 +935,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 break;
             case R.id.img_info:
             case R.id.rl_infor:
-                // A true isLogin() goes to startLogin and returns, skipping the message center.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     startLogin();
                     return;
                 } else {
@@ -945,7 +943,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 }
                 break;
             case R.id.home_iv:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     startLogin();
                     return;
                 } else {
@@ -996,9 +994,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 startActivity(intentId);
                 break;
             case R.id.img_redpacket:
-                // A true isLogin() opens the login screen. Otherwise the same token page as case
-                // 1008 opens.
-                if (isLogin()) {
+                // When logged out the login screen opens. Otherwise the same token page as case
+                // GET_RED_PACKET opens.
+                if (isLoggedOut()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     String memberId = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");
@@ -1008,7 +1006,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                 }
                 break;
             case R.id.tv_integral:
-                if(isLogin()){
+                if(isLoggedOut()){
                     startLogin();
                     return;
                 }
@@ -1068,20 +1066,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
     private class LooperHandler extends Handler {
         WeakReference<HomeFragment> mWeakReference;
 
-        LooperHandler(HomeFragment mainActivity) {
-            mWeakReference = new WeakReference(mainActivity);
+        LooperHandler(HomeFragment fragment) {
+            mWeakReference = new WeakReference(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            HomeFragment weakReferenceActivity = mWeakReference.get();
+            HomeFragment fragment = mWeakReference.get();
             switch (msg.what) {
                 case 2:
                     // Re-arm the one-second tick before anything else. The zero check below
                     // cancels this post, so the removal has to come after it; put the post after
                     // the check and the tick never stops.
-                    weakReferenceActivity.mHandler.postDelayed(weakReferenceActivity.mRunnable, ONECE_TIME);
+                    fragment.mHandler.postDelayed(fragment.mRunnable, ONECE_TIME);
                     // retime holds day, hour, minute and second in that order, as indexed below.
                     // It is read before the decrement, so the first tick shows the full remaining
                     // time.
@@ -1089,7 +1087,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     long day = retime[0];
                     long hous = retime[1];
                     long min = retime[2];
-                    long s = (long) retime[3];
+                    long s = retime[3];
 
                     if ((int) day > 0) {
                         tvDay.setText(dataLong((int) day));
@@ -1108,7 +1106,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     // fetched again. A fresh end time reaches setDiscount, which starts a new
                     // countdown.
                     if (TOTAL_TIME_SEC <= 0) {
-                        weakReferenceActivity.mHandler.removeCallbacks(weakReferenceActivity.mRunnable);
+                        fragment.mHandler.removeCallbacks(fragment.mRunnable);
                         tvDay.setText("0");
 
                         baseTvTime.setText("0");
@@ -1147,8 +1145,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
 
     private void initListener() {
         // Screen size is read once, when the listener is installed, and reused for every drag.
-        int screenWidth = getAccurateScreenDpi()[0];
-        int screenHeight = getAccurateScreenDpi()[1];
+        int screenWidth = getRealScreenSize()[0];
+        int screenHeight = getRealScreenSize()[1];
         red_img.setOnTouchListener(new View.OnTouchListener() {
             private int lastX;
             private int lastY;
@@ -1173,7 +1171,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                         // New position is the old position plus the finger's movement since the
                         // last event. It is then clamped: top to no less than status bar height
                         // plus half the icon height, and to no more than screen height minus icon
-                        // height, navigation bar height and HomeActivity.mtTouchHeight; left to
+                        // height, navigation bar height and HomeActivity.bottomBarHeight; left to
                         // between 0 and screen width minus icon width.
                         left = view.getLeft() + dx;
                         //不允许滑出顶部
@@ -1181,8 +1179,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                             top = getStatusHeight(getActivity()) + red_img.getHeight() / 2;
                         }
                         //不允许滑出底部
-                        if (top >= screenHeight - red_img.getHeight() - getBottomKeyboardHeight() - HomeActivity.mtTouchHeight) {
-                            top = screenHeight - red_img.getHeight() - getBottomKeyboardHeight() - HomeActivity.mtTouchHeight;
+                        if (top >= screenHeight - red_img.getHeight() - getNavigationBarHeight() - HomeActivity.bottomBarHeight) {
+                            top = screenHeight - red_img.getHeight() - getNavigationBarHeight() - HomeActivity.bottomBarHeight;
                         }
                         //不允许滑出右边界
                         if (left >= (screenWidth - red_img.getWidth())) {
@@ -1211,7 +1209,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
                     case MotionEvent.ACTION_UP:
                         //处理点击事件和滑出
                         if (!isMove) {
-                            if (isLogin()) {
+                            if (isLoggedOut()) {
                                 startActivity(new Intent(getActivity(), LoginActivity.class));
                             } else {
                                 String memberId = PreferenceUtils.getPrefString(getActivity(), PreferenceKey.token, "");
@@ -1247,8 +1245,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
 
     }
 
-    public int getBottomKeyboardHeight() {
-        int[] screenMetrics = getAccurateScreenDpi();
+    public int getNavigationBarHeight() {
+        int[] screenMetrics = getRealScreenSize();
         int heightPixels = screenMetrics[1];
         DisplayMetrics s = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(s);
@@ -1260,7 +1258,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements OnRefre
     /**
      * 获取精确的屏幕大小
      */
-    public int[] getAccurateScreenDpi() {
+    public int[] getRealScreenSize() {
         int[] screenMetrics = new int[2];
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
