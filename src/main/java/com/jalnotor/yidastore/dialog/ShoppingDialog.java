@@ -130,9 +130,9 @@ public class ShoppingDialog extends Dialog {
         ButterKnife.bind(this);
         // The login JSON is parsed only when the stored string is non-empty; otherwise loginBean
         // stays null.
-        String sex=PreferenceUtils.getPrefString(getContext(),"loginBean","");
-        if(!TextUtils.isEmpty(sex)){
-            loginBean=new Gson().fromJson(sex,LoginBean.class);
+        String loginJson=PreferenceUtils.getPrefString(getContext(),"loginBean","");
+        if(!TextUtils.isEmpty(loginJson)){
+            loginBean=new Gson().fromJson(loginJson,LoginBean.class);
         }
         // Product type 10 hides the quantity stepper and shows the plain etNum1 field instead.
         if(goodsBeans.getProductType()==10){
