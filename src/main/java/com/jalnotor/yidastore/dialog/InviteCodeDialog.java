@@ -38,14 +38,14 @@ import java.io.OutputStream;
  */
 public class InviteCodeDialog extends Dialog {
 
-    Bitmap phone;
+    Bitmap qrBitmap;
     private  Activity  activity;
     private String  inviteCode;
 
-    public InviteCodeDialog(  Activity activity ,Bitmap phone ,String  inviteCode) {
+    public InviteCodeDialog(  Activity activity ,Bitmap qrBitmap ,String  inviteCode) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
-        this.phone = phone;
+        this.qrBitmap = qrBitmap;
 
         this.inviteCode  =  inviteCode;
     }
@@ -79,7 +79,7 @@ public class InviteCodeDialog extends Dialog {
             case R.id.dialog_invitecode_xz:
                   // Runs on the main thread before dismiss, including the full-quality JPEG encode
                   // and the media store insert.
-                  saveImageToGallery( activity ,phone);
+                  saveImageToGallery( activity ,qrBitmap);
                 dismiss();
                 break;
             case R.id.iv_close:
