@@ -91,9 +91,9 @@ public class BargainAddRessDialog extends BaseDialog<ShopP> {
         dialogBargainaddressKTv3.getPaint().setFlags(dialogBargainaddressKTv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Seconds left until the end date. If the end is 1 day, 2 hours and 3 minutes away this is
         // 93780. A past end date gives a negative value.
-        long yyyy = (MUtils.parseServerTime(shopDiscountDetailsBean.getBargain_info().getEnd_date(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;
+        long secondsLeft = (MUtils.parseServerTime(shopDiscountDetailsBean.getBargain_info().getEnd_date(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;
         // Elements 0, 1 and 2 are written out as days, hours and minutes.
-        dialogBargainaddressKTv4.setText("剩" + MUtils.dataLong((int) MUtils.datadhms(yyyy)[0]) + "天" + MUtils.dataLong((int) MUtils.datadhms(yyyy)[1]) + "时" + MUtils.dataLong((int) MUtils.datadhms(yyyy)[2]) + "分");
+        dialogBargainaddressKTv4.setText("剩" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[0]) + "天" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[1]) + "时" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[2]) + "分");
     }
 
     public void setTime(String times) {
