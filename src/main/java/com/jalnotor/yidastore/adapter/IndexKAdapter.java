@@ -48,12 +48,12 @@ public class IndexKAdapter extends BaseAdapter {
     public void startTime() {
         long maxSeconds = 0;
         for (int i = 0; i < strs.size(); i++) {
-            long providerTime = MUtils.parseServerTime(strs.get(i).getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime();
+            long endTime = MUtils.parseServerTime(strs.get(i).getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime();
             long time1 = System.currentTimeMillis();
             // Integer division drops the part second: 2,999 ms ahead gives 2.
-            long serverTime = (providerTime - time1) / 1000;
-            if (maxSeconds < serverTime) {
-                maxSeconds = serverTime;
+            long secondsLeft = (endTime - time1) / 1000;
+            if (maxSeconds < secondsLeft) {
+                maxSeconds = secondsLeft;
             }
         }
         discountBiz.startHandler(new SeckillTimeListen() {
@@ -109,14 +109,14 @@ public class IndexKAdapter extends BaseAdapter {
         viewHolder.itemHomeKTv2.setText("到手价：¥" + strs.get(position).getAct_price());
         viewHolder.itemHomeKTv3.setText("市场价：¥" + strs.get(position).getMarketPrice());
         viewHolder.itemHomeKTv3.getPaint().setFlags(viewHolder.itemHomeKTv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        long providerTime = MUtils.parseServerTime(strs.get(position).getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime();
+        long endTime = MUtils.parseServerTime(strs.get(position).getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime();
         long time1 = System.currentTimeMillis();
         // Same seconds-left math as startTime, run again on each bind so that every refresh shows
         // a current value.
-        long serverTime = (providerTime - time1) / 1000;
+        long secondsLeft = (endTime - time1) / 1000;
         // Only entries 0 to 2 of datadhms are shown, so the seconds do not appear even though the
         // list redraws on each tick.
-        viewHolder.itemHomeKTv4.setText("剩" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[0]) + "天" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[1]) + "时" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[2]) + "分");
+        viewHolder.itemHomeKTv4.setText("剩" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[0]) + "天" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[1]) + "时" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[2]) + "分");
         return convertView;
     }
 

@@ -47,12 +47,12 @@ public class IndexPAdapter extends BaseAdapter {
     public void startTime() {
         long maxSeconds = 0;
         for (int i = 0; i < strs.size(); i++) {
-            long providerTime = MUtils.parseServerTime(strs.get(i).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime();
+            long endTime = MUtils.parseServerTime(strs.get(i).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime();
             long time1 = System.currentTimeMillis();
             // Integer division drops the part second: 1,500 ms gives 1.
-            long serverTime = (providerTime - time1) / 1000;
-            if (maxSeconds < serverTime) {
-                maxSeconds = serverTime;
+            long secondsLeft = (endTime - time1) / 1000;
+            if (maxSeconds < secondsLeft) {
+                maxSeconds = secondsLeft;
             }
         }
         discountBiz.startHandler(new SeckillTimeListen() {
@@ -110,12 +110,12 @@ public class IndexPAdapter extends BaseAdapter {
         viewHolder.itemHomePTv.setText(strs.get(position).getProductName());
         viewHolder.itemHomePTv2.setText("原价¥" + strs.get(position).getMarketPrice());
         viewHolder.itemHomePTv2.getPaint().setFlags(viewHolder.itemHomePTv2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        long providerTime = MUtils.parseServerTime(strs.get(position).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime();
+        long endTime = MUtils.parseServerTime(strs.get(position).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime();
         long time1 = System.currentTimeMillis();
-        long serverTime = (providerTime - time1) / 1000;
+        long secondsLeft = (endTime - time1) / 1000;
         // Shows entries 0 to 3 of datadhms, days then hours:minutes:seconds, so each tick's redraw
         // changes the seconds shown.
-        viewHolder.itemHomePTv3.setText("剩" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[0]) + "天" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[1]) + ":" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[2]) + ":" + MUtils.dataLong((int) MUtils.datadhms(serverTime)[3]));
+        viewHolder.itemHomePTv3.setText("剩" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[0]) + "天" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[1]) + ":" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[2]) + ":" + MUtils.dataLong((int) MUtils.datadhms(secondsLeft)[3]));
         viewHolder.itemHomePTv5.setText(strs.get(position).getNeedNum() + "人团：¥" + strs.get(position).getTeamPrice());
         return convertView;
     }
