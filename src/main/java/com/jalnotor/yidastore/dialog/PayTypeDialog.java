@@ -140,7 +140,7 @@ public class PayTypeDialog extends Dialog {
      */
     public void getPayTypeDialog(List<PayWayBean.ListBean> list) {
         // 子支付方式弹框
-        PayTypeDialog1 setMallCouponDialog = new PayTypeDialog1(activity, list, new PayTypeDialog1.DialogInterface() {
+        PayTypeDialog1 subPayTypeDialog = new PayTypeDialog1(activity, list, new PayTypeDialog1.DialogInterface() {
 
             @Override
             public void OkListener(PayWayBean.ListBean bean) {
@@ -155,9 +155,9 @@ public class PayTypeDialog extends Dialog {
                 dismiss();
             }
         });
-        setMallCouponDialog.getWindow().setGravity(Gravity.BOTTOM);
-        setMallCouponDialog.getWindow().setWindowAnimations(R.style.main_menu_animStyle);
-        setMallCouponDialog.show();
+        subPayTypeDialog.getWindow().setGravity(Gravity.BOTTOM);
+        subPayTypeDialog.getWindow().setWindowAnimations(R.style.main_menu_animStyle);
+        subPayTypeDialog.show();
     }
 
     /**
