@@ -504,9 +504,9 @@ public class OrderPaymentFragment extends BaseFragment<MineP> implements CancelO
     public void orderCancel(int pos) {
         // Stored before the dialog opens because getResult receives only the reason text.
         this.pos = pos;
-        CancelOrderDialog cancelOrderActivity = new CancelOrderDialog(getActivity(), this::getResult);
-        cancelOrderActivity.getWindow().setGravity(Gravity.BOTTOM);
-        cancelOrderActivity.show();
+        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(getActivity(), this::getResult);
+        cancelOrderDialog.getWindow().setGravity(Gravity.BOTTOM);
+        cancelOrderDialog.show();
     }
 
     @OnClick(R.id.bt_go)
