@@ -427,10 +427,10 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
                         .putExtra("webUrl", webUrl), 1009);
                 break;
             case 1011:
-                final String ccc = (String) o;
+                final String qrcode = (String) o;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("alipays://platformapi/startapp?saId=10000007&" +
-                        "clientVersion=3.7.0.0718&qrcode=" + ccc.replace("\"", "")));
+                        "clientVersion=3.7.0.0718&qrcode=" + qrcode.replace("\"", "")));
                 startActivity(intent);
                 break;
             case 1012:
@@ -456,9 +456,9 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
                 rlPay.rightText.setText(bean.getName());
             }
         });
-        Window popupWindow = typeDialog.getWindow();
-        popupWindow.setGravity(Gravity.BOTTOM);
-        popupWindow.setWindowAnimations(R.style.main_menu_animStyle);
+        Window window = typeDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setWindowAnimations(R.style.main_menu_animStyle);
     }
 
     PayWayBean selectPay;
@@ -664,9 +664,9 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
             }
         });
         couponDialog.setCanceledOnTouchOutside(false);
-        Window popupWindow = couponDialog.getWindow();
-        popupWindow.setGravity(Gravity.BOTTOM);
-        popupWindow.setWindowAnimations(R.style.main_menu_animStyle);
+        Window window = couponDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setWindowAnimations(R.style.main_menu_animStyle);
         couponDialog.show();
     }
 
@@ -690,9 +690,9 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
             }
         });
         pointDialog.setCanceledOnTouchOutside(false);
-        Window popupWindow = pointDialog.getWindow();
-        popupWindow.setGravity(Gravity.BOTTOM);
-        popupWindow.setWindowAnimations(R.style.main_menu_animStyle);
+        Window window = pointDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setWindowAnimations(R.style.main_menu_animStyle);
         pointDialog.show();
 
     }
