@@ -23,7 +23,7 @@ import com.jalnotor.yidastore.shop.bean.TeamorderIndex;
  * timer first.
  */
 public class ShopGroupsDialog extends Dialog {
-    ShopGroupAdapter commentAdapter;
+    ShopGroupAdapter groupAdapter;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rv_coupon)
@@ -48,20 +48,20 @@ public class ShopGroupsDialog extends Dialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
 
         // teamorderIndex must be non-null, because its list is read here.
-        commentAdapter = new ShopGroupAdapter(activity, teamorderIndex.getList());
-        commentAdapter.getId(new ShopGroupAdapter.OnClickWithIdCallBack() {
+        groupAdapter = new ShopGroupAdapter(activity, teamorderIndex.getList());
+        groupAdapter.getId(new ShopGroupAdapter.OnClickWithIdCallBack() {
             @Override
             public void getId(int id, String carId) {
 
-                commentAdapter.stopTime();
+                groupAdapter.stopTime();
                 dismiss();
             }
         });
-        commentAdapter.startTime();
+        groupAdapter.startTime();
         // Change animations are turned off just below, so row refreshes do not cross-fade. The
         // cast assumes the default item animator.
         rvCoupon.setLayoutManager(linearLayoutManager);
-        rvCoupon.setAdapter(commentAdapter);
+        rvCoupon.setAdapter(groupAdapter);
         ((SimpleItemAnimator) rvCoupon.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
@@ -69,8 +69,8 @@ public class ShopGroupsDialog extends Dialog {
     @Override
     public void cancel() {
         // Back key and touch outside close the dialog through cancel(), so the timer stops here too.
-        if (commentAdapter != null) {
-            commentAdapter.stopTime();
+        if (groupAdapter != null) {
+            groupAdapter.stopTime();
         }
         super.cancel();
     }
@@ -78,7 +78,7 @@ public class ShopGroupsDialog extends Dialog {
     @OnClick(R.id.iv_close)
     public void onViewClicked() {
         // The timer is stopped before dismissing so it does not keep running after close.
-        commentAdapter.stopTime();
+        groupAdapter.stopTime();
         dismiss();
     }
 }
