@@ -73,11 +73,11 @@ public class ShopGroupsJoinDialog extends Dialog {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ShopGroupJoinAdapter commentAdapter = new ShopGroupJoinAdapter(activity, list);
+        ShopGroupJoinAdapter memberAdapter = new ShopGroupJoinAdapter(activity, list);
         SpacesItemDecoration decoration1 = new SpacesItemDecoration(activity, 0, 14, 0, 0,0);
         rvCoupon.addItemDecoration(decoration1);
         rvCoupon.setLayoutManager(linearLayoutManager);
-        rvCoupon.setAdapter(commentAdapter);
+        rvCoupon.setAdapter(memberAdapter);
         // The nickname is taken from the first member, so getMembers() must not be empty.
         String content="参与" + "<font color='#FD8511'>" + " " + listBean.getMembers().get(0).getNickname() + " " + "</font>" + "的拼单";
         dialogJoinTv.setText(Html.fromHtml(content));
@@ -97,11 +97,11 @@ public class ShopGroupsJoinDialog extends Dialog {
             // Started only when the order has not ended. onViewClicked and cancel stop it.
             discountBiz.startHandler(new SeckillTimeListen() {
                 @Override
-                public void onTime(String houLength, String minLength, String seLength) {
+                public void onTime(String hour, String minute, String second) {
                 }
 
                 @Override
-                public void onTime(String day, String houLength, String minLength, String seLength) {
+                public void onTime(String day, String hour, String minute, String second) {
                     // Each tick recomputes the time from the clock instead of counting down, so
                     // delays between ticks do not add up. The strings passed in are unused.
                     positionTime=(MUtils.parseServerTime(listBean.getEnd_time(),"yyyy-MM-dd HH:mm:ss").getTime()-System.currentTimeMillis())/1000;
