@@ -45,7 +45,7 @@ public class CouponUnUsedFragment extends BaseFragment<MineP>
     private String token;
     private Map mMap;
     private String code;
-    MyCouponAdapter dialogCouponAdapter;
+    MyCouponAdapter couponAdapter;
     List<MyCouponBean> list;
 
     @Override
@@ -90,8 +90,8 @@ public class CouponUnUsedFragment extends BaseFragment<MineP>
         rvView.addItemDecoration(new SpacesItemDecorationT(getActivity(), 0, 0, 0, 15, 0));
         rvView.setLayoutManager(manager);
         list = new ArrayList<>();
-        dialogCouponAdapter = new MyCouponAdapter(getActivity(), list, true);
-        rvView.setAdapter(dialogCouponAdapter);
+        couponAdapter = new MyCouponAdapter(getActivity(), list, true);
+        rvView.setAdapter(couponAdapter);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CouponUnUsedFragment extends BaseFragment<MineP>
                 rvView.smoothScrollToPosition(0);
             }
             list.addAll(newList);
-            dialogCouponAdapter.notifyDataSetChanged();
+            couponAdapter.notifyDataSetChanged();
             if (list.size() == 0) {
                 rlNull.setVisibility(View.VISIBLE);
             } else {
