@@ -43,14 +43,14 @@ public class MyBargainDialog extends Dialog {
     @BindView(R.id.mybargain_share)
     TextView mybargainShare;
     private  Activity activity;
-    private  BargainingDetails  list;
+    private  BargainingDetails  details;
     private     AlertDialog     alertshow;
 
 
-    public MyBargainDialog(Activity activity, BargainingDetails  list) {
+    public MyBargainDialog(Activity activity, BargainingDetails  details) {
         super( activity, R.style.DialogTheme);
         this.activity = activity;
-        this.list  =  list;   }
+        this.details  =  details;   }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class MyBargainDialog extends Dialog {
 
         // Both prices arrive as strings. A null or non-numeric one throws in onCreate. Example:
         // "99.00" and "80.50" give 18.5, shown as "18.5".
-        String  chaj = BigDecimal.valueOf( Double.parseDouble( list.getOriginal_price() ) )
-                .subtract( BigDecimal.valueOf( Double.parseDouble( list.getCur_price()) ) )
+        String  chaj = BigDecimal.valueOf( Double.parseDouble( details.getOriginal_price() ) )
+                .subtract( BigDecimal.valueOf( Double.parseDouble( details.getCur_price()) ) )
                 .stripTrailingZeros().toPlainString() ;
 
         SpannableString ss = new SpannableString("您已砍掉"+ chaj+ "元");
@@ -74,7 +74,7 @@ public class MyBargainDialog extends Dialog {
     }
 
     /**
-     * activity and list stay null with this constructor, and onCreate reads list.
+     * activity and details stay null with this constructor, and onCreate reads details.
      */
     protected MyBargainDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
@@ -95,9 +95,9 @@ public class MyBargainDialog extends Dialog {
                 //获取剪贴板管理器：
                 ClipboardManager cm = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-                int  productId =  list.  getProductId() ;
+                int  productId =  details.  getProductId() ;
 
-                int  bar_id = list. getBar_id();
+                int  bar_id = details. getBar_id();
 
 
                 // Example: productId 12 and bar_id 5 end the string with "&productId=12&bar_id=5".
@@ -119,7 +119,7 @@ public class MyBargainDialog extends Dialog {
                 }
 
                 // 创建普通字符型ClipData
-                ClipData mClipData = ClipData.newPlainText(null, encodedString+"请您帮我砍一刀："+list.getProductName());
+                ClipData mClipData = ClipData.newPlainText(null, encodedString+"请您帮我砍一刀："+details.getProductName());
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
 
