@@ -266,13 +266,13 @@ public class ShopOrderActivity0 extends BaseActivity<ShopP> {
                 // Case 2 means the order was created; the object is its list of order ids. The pay
                 // method is chosen by matching the displayed label text, so any label that
                 // mentions neither 微信 nor 余额支付 (including an empty one) goes to Alipay.
-                List<String> successBean = (List<String>) object;
+                List<String> orderIds = (List<String>) object;
                 String payType = rlPay.rightText.getText().toString();
                 // The event is posted before payment starts, so it fires even if payment is
                 // abandoned or fails.
                 EventBusUtil.post(new NoticeToDeleteShopBean());
                 if (payType.contains("微信")) {
-                    orderPayWetchat(successBean, "wechatApp");
+                    orderPayWetchat(orderIds, "wechatApp");
                 } else if (payType.contains("余额支付")) {
                     // A stored value of 0 means no trade password is set. The user is sent to set
                     // one, and this order is not paid from here.
@@ -292,7 +292,7 @@ public class ShopOrderActivity0 extends BaseActivity<ShopP> {
                                     return;
                                 }
                                 popupWindow.dismiss();
-                                orderPayYE(successBean, "balance", gridPasswordView.getPassWord());
+                                orderPayYE(orderIds, "balance", gridPasswordView.getPassWord());
                             }
                         });
                         // popupWindow is assigned after the listener is built. That works because
@@ -301,7 +301,7 @@ public class ShopOrderActivity0 extends BaseActivity<ShopP> {
                     }
                 } else {
 
-                    orderPayAliPay(successBean, "alipay");
+                    orderPayAliPay(orderIds, "alipay");
                 }
                 break;
             case 3:
