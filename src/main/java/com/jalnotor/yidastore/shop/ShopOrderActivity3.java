@@ -279,9 +279,9 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                     if (PreferenceUtils.getPrefInt(this, PreferenceKey.tradePassword, 0) == 0) {
                         startActivity(new Intent(this, SettingPasswordActivity.class));
                     } else {
-                        View viewhhh = LayoutInflater.from(this).inflate(R.layout.pop_input_password, null, false);
-                        gridPasswordView = viewhhh.findViewById(R.id.password);
-                        TextView tvConfim = viewhhh.findViewById(R.id.tv_confim_password);
+                        View passwordView = LayoutInflater.from(this).inflate(R.layout.pop_input_password, null, false);
+                        gridPasswordView = passwordView.findViewById(R.id.password);
+                        TextView tvConfim = passwordView.findViewById(R.id.tv_confim_password);
                         tvConfim.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -296,7 +296,7 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                             }
                         });
                         //弹窗位置
-                        popupWindow = PopWindowUtil.getInstance().makePopupWindowAllWrap(viewhhh).showLocation(ShopOrderActivity3.this, rlParent, Gravity.CENTER);
+                        popupWindow = PopWindowUtil.getInstance().makePopupWindowAllWrap(passwordView).showLocation(ShopOrderActivity3.this, rlParent, Gravity.CENTER);
                     }
                 } else {
                     orderPayAliPay(orderSuccessBean.getOrderId(), "alipay");
