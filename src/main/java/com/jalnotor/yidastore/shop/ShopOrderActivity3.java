@@ -267,7 +267,6 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                 // The payment method is taken from the displayed text, so these substring checks
                 // depend on the exact labels set on rlPay.
                 String type = rlPay.rightText.getText().toString();
-                OrderSuccessBean order = orderSuccessBean;
 
                 //通知删除商品
                 EventBusUtil.post(new NoticeToDeleteShopBean());
@@ -291,7 +290,7 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                                     ToastUtils.showLong(ShopOrderActivity3.this, "请输入支付密码！");
                                 } else {
                                     popupWindow.dismiss();
-                                    orderPayYE(order.getOrderId(), "balance", gridPasswordView.getPassWord());
+                                    orderPayYE(orderSuccessBean.getOrderId(), "balance", gridPasswordView.getPassWord());
                                 }
                             }
                         });
