@@ -624,8 +624,7 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
                     }
                     // The web pay page reports success through the "isSuc" extra. A missing extra
                     // counts as not paid, and the screen stays open.
-                    boolean sss = data.getBooleanExtra("isSuc", false);
-                    if (sss) {
+                    if (data.getBooleanExtra("isSuc", false)) {
                         startActivity(new Intent(this, ShopPTSuccessActivity.class).putExtra("id", list.get(0)));
                         MyApp.getIntance().cleanOrderIdForPinTuan();
                     }
