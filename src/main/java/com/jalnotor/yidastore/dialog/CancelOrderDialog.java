@@ -104,6 +104,6 @@ public class CancelOrderDialog extends Dialog {
         /**
          * Receives the chosen reason's display text.
          */
-        void getResult(String num);
+        void getResult(String reason);
     }
 }
