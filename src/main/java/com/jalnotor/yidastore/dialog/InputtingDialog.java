@@ -75,6 +75,6 @@ public class InputtingDialog extends com.zhy.http.okhttp.dialog.BaseDialog {
     }
 
     public interface DialogInterface {
-       void OkListener(String replenishment);
+       void OkListener(String name);
     }
 }
