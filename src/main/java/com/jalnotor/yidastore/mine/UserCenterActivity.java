@@ -178,12 +178,12 @@ public class UserCenterActivity extends BaseActivity<MineP> {
     }
     //选择相机/相册
     public void getPhotoDialog() {
-        // Ro chosen in the dialog goes to selectPhoto: 0 opens the gallery and any other value
-        // opens the camera. No images are preselected.
+        // The type chosen in the dialog goes to selectPhoto: 0 opens the gallery and any other
+        // value opens the camera. No images are preselected.
         ReturnGoodsDialog dialog = new ReturnGoodsDialog(this, new ReturnGoodsDialog.DialogInterface() {
             @Override
-            public void OkListener(int Ro) {
-                selectPhoto(Ro,new ArrayList<>());
+            public void OkListener(int type) {
+                selectPhoto(type,new ArrayList<>());
             }
         });
         dialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -195,12 +195,12 @@ public class UserCenterActivity extends BaseActivity<MineP> {
 
         InputtingDialog dialog = new InputtingDialog(this, new InputtingDialog.DialogInterface() {
             @Override
-            public void OkListener(String Roll) {
+            public void OkListener(String nickname) {
                 // Type 2 marks a nickname change, and its reply is returned as type 2.
                 mMap = new TreeMap();
                 mMap.put(UrlCodeConfig.TOKEN, token);
                 mMap.put(UrlCodeConfig.TYPE,"2");
-                mMap.put(UrlCodeConfig.NICK_NIME,Roll);
+                mMap.put(UrlCodeConfig.NICK_NIME,nickname);
                 presenter.getMineModify(mMap,2);
 
             }
@@ -250,9 +250,9 @@ public class UserCenterActivity extends BaseActivity<MineP> {
         map.put(UrlCodeConfig.TOKEN, token);
         presenter.SendUpLoadPic(map,selectList);
     }
-    public void selectPhoto(int Rid, List<LocalMedia> images) {
+    public void selectPhoto(int type, List<LocalMedia> images) {
         // 进入相册 以下是例子：不需要的api可以不写
-        if (Rid == 0) {
+        if (type == 0) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                     .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
