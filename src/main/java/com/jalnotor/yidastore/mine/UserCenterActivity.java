@@ -147,8 +147,7 @@ public class UserCenterActivity extends BaseActivity<MineP> {
                 break;
             case 2:
                 // Only a result of 1 reloads the profile, so the new nickname is shown.
-                int uid=(int)data;
-                if(uid==1){
+                if((int)data==1){
                     //昵称修改成功后刷新数据
                     getData();
 
