@@ -198,16 +198,16 @@ public class ShopPTSuccessActivity extends BaseActivity<MainP> {
                         countDownUtils = new CountDownUtils();
                         countDownUtils.startHandler(new SeckillTimeListen() {
                             @Override
-                            public void onTime(String time, String time1, String time2) {
-                                fragmentHomeTvDiscount.setText("" + time);
-                                fragmentHomeTvDiscount2.setText("" + time1);
-                                fragmentHomeTvDiscount3.setText("" + time2);
+                            public void onTime(String hour, String minute, String second) {
+                                fragmentHomeTvDiscount.setText("" + hour);
+                                fragmentHomeTvDiscount2.setText("" + minute);
+                                fragmentHomeTvDiscount3.setText("" + second);
                             }
 
                             // Only the three-part callback updates the screen; this four-part one
                             // is left empty.
                             @Override
-                            public void onTime(String tian, String time1, String time, String time2) {
+                            public void onTime(String day, String hour, String minute, String second) {
 
                             }
                         }, dife, 1000);
