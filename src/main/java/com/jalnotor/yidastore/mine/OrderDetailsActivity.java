@@ -744,7 +744,7 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
                     ButtonDialog dialog = new ButtonDialog(this, new DialogInterface() {
                         @Override
                         public void OkListener() {
-                            configShop();
+                            confirmReceipt();
                         }
 
                         @Override
@@ -897,14 +897,14 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
         presenter.orderExpress(mMap);
     }
 
-    public void configShop() {
+    public void confirmReceipt() {
         mMap = new TreeMap();
         if (!com.zhy.http.okhttp.utils.TextUtils.isEmpty(token)) {
             mMap.put(PreferenceKey.token, token);
         }
         // The confirm-receipt result returns as type 3, which shows a toast and closes the screen.
         mMap.put("orderId", detailsBean.getId());
-        presenter.configShop(mMap);
+        presenter.confirmReceipt(mMap);
     }
 
     @Override

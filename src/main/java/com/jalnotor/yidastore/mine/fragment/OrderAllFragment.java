@@ -257,7 +257,7 @@ public class OrderAllFragment extends BaseFragment<MineP> implements CancelOrder
                     ButtonDialog dialog = new ButtonDialog(getContext(), new DialogInterface() {
                         @Override
                         public void OkListener() {
-                            configShop(position);
+                            confirmReceipt(position);
                         }
 
                         @Override
@@ -593,13 +593,13 @@ public class OrderAllFragment extends BaseFragment<MineP> implements CancelOrder
     }
 
     //商品确认收货
-    public void configShop(int position) {
+    public void confirmReceipt(int position) {
         mMap = new TreeMap<>();
         if (!com.zhy.http.okhttp.utils.TextUtils.isEmpty(token)) {
             mMap.put(PreferenceKey.token, token);
         }
         mMap.put("orderId", list.get(position).getId());
-        presenter.configShop(mMap);
+        presenter.confirmReceipt(mMap);
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -150,14 +150,14 @@ public class OrderTakeFragment extends BaseFragment<MineP> {
                 // The callback's first argument is the clicked button's label, matched by
                 // substring. The second argument is the row index into list.
                 if (position.contains("查看物流")) {
-                    // The logistics screen receives getOrderId(), while configShop sends getId().
+                    // The logistics screen receives getOrderId(), while confirmReceipt sends getId().
                     // These are two different fields of the same bean.
                     startActivity(new Intent(getActivity(), LogisticsActivity.class).putExtra("orderId",list.get(i).getOrderId()));
                 } else if (position.contains("确认收货")) {
                     ButtonDialog dialog = new ButtonDialog(getContext(), new DialogInterface() {
                         @Override
                         public void OkListener() {
-                            configShop(i);
+                            confirmReceipt(i);
                         }
 
                         @Override
@@ -255,13 +255,13 @@ public class OrderTakeFragment extends BaseFragment<MineP> {
      * i must be a valid index into list. The token goes under PreferenceKey.token and only when
      * non-empty.
      */
-    public void configShop(int i) {
+    public void confirmReceipt(int i) {
         mMap = new TreeMap();
         if (!TextUtils.isEmpty(token)) {
             mMap.put(PreferenceKey.token, token);
         }
         mMap.put("orderId", list.get(i).getId());
-        presenter.configShop(mMap);
+        presenter.confirmReceipt(mMap);
     }
     @OnClick(R.id.bt_go)
     public void onViewClicked() {

@@ -149,7 +149,7 @@ public class MineP extends BaseRepository {
     /**
      * 订单确认收货
      * */
-    public void configShop( Map map) {
+    public void confirmReceipt( Map map) {
         post(view,ApiConfig.SEND_SHOP_CONFIRM_RECEIPT,3,map, new TypeToken<Object>() {
         }.getType());
     }
