@@ -45,7 +45,6 @@ import com.jalnotor.yidastore.lll.ui.activity.OrderDetailsPTActivity2;
 import com.jalnotor.yidastore.lll.ui.activity.SettingPasswordActivity;
 import com.jalnotor.yidastore.lll.utils.PayUtils;
 import com.jalnotor.yidastore.mine.bean.OrderDetailsBean;
-import com.jalnotor.yidastore.mine.bean.OrderItemsBean;
 import com.jalnotor.yidastore.mine.bean.OrderListBean;
 import com.jalnotor.yidastore.presenter.activity.MineP;
 import com.jalnotor.yidastore.shop.ShopPTSuccessActivity;
@@ -201,14 +200,14 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
                         Intent intent = new Intent(OrderDetailsActivity.this, AfterSaleTkActivity.class);
                         intent.putExtra("type", "1");
                         intent.putExtra("id", detailsBean.getId());
-                        intent.putExtra("list", (Serializable) detailsBean.getItems().get(position));
-                        intent.putExtra("OriginTotal", ((OrderItemsBean) detailsBean.getItems().get(position)).getSalePrice() + "");
+                        intent.putExtra("list", detailsBean.getItems().get(position));
+                        intent.putExtra("OriginTotal", detailsBean.getItems().get(position).getSalePrice() + "");
                         startActivity(intent);
                     } else if (tvState.getText().toString().equals("待发货") || tvState.getText().toString().equals("等待拼团")) {
                         Intent intent = new Intent(OrderDetailsActivity.this, AfterSaleTkActivity.class);
-                        intent.putExtra("list", (Serializable) detailsBean.getItems().get(position));
+                        intent.putExtra("list", detailsBean.getItems().get(position));
                         intent.putExtra("id", detailsBean.getId());
-                        intent.putExtra("OriginTotal", ((OrderItemsBean) detailsBean.getItems().get(position)).getSalePrice() + "");
+                        intent.putExtra("OriginTotal", detailsBean.getItems().get(position).getSalePrice() + "");
                         intent.putExtra("type", "0");
                         startActivity(intent);
                     }
@@ -332,7 +331,7 @@ public class OrderDetailsActivity extends BaseActivity<MineP> implements CancelO
                     // Type 8 relabels the row as the bargain helpers and lists their avatars
                     // instead of team members.
                     for (int i = 0; i < detailsBean.getHelp_bargain().size(); i++) {
-                        strings.add(((OrderDetailsBean.TeamItemBean) detailsBean.getHelp_bargain().get(i)).getHeadImg());
+                        strings.add(detailsBean.getHelp_bargain().get(i).getHeadImg());
                     }
                     OrderDetailsPTAdapter ptAdapter = new OrderDetailsPTAdapter(this);
                     ptAdapter.setList(strings);
