@@ -24,7 +24,6 @@ import com.jalnotor.yidastore.base.BaseActivity;
 import com.jalnotor.yidastore.dialog.ShoppingDialog2;
 import com.jalnotor.yidastore.lll.model.biz.DiscountBiz;
 import com.jalnotor.yidastore.presenter.activity.ShopP;
-import com.jalnotor.yidastore.shop.bean.ShopDetailsBean;
 import com.jalnotor.yidastore.shop.bean.ShopDiscountDetailsBean2;
 import com.jalnotor.yidastore.utils.ClickUtil;
 import com.jalnotor.yidastore.utils.ToastUtils;
@@ -212,7 +211,7 @@ public class ShopIntegralDetailsActivity extends BaseActivity<ShopP> {
                 }
                 if (detailsBean.getBanners() != null) {
                     for (int i = 0; i < detailsBean.getBanners().size(); i++) {
-                        images.add(((ShopDetailsBean.BannersBean) detailsBean.getBanners().get(i)).getPath());
+                        images.add(detailsBean.getBanners().get(i).getPath());
                     }
                 }
                 banner.setImages(images);
