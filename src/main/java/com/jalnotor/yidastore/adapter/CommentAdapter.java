@@ -130,8 +130,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String date2 = commentBean.getAdd().getReviewDate();
                 String splistDate2[] = date2.split(" ");
                 String date3 = splistDate2[0];
-                String tv2 = date3;
-                viewHolder.tvItemDetailAppend.setText(tv2);
+                viewHolder.tvItemDetailAppend.setText(date3);
                 // A null appended text clears the view's current text.
                 if (cont!=null) {
                     viewHolder.tvItemContentAppend.setText(cont);
