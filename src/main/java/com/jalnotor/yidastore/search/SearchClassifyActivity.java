@@ -265,20 +265,20 @@ public class SearchClassifyActivity extends BaseActivity<ShopP> implements OnRef
                 finish();
                 break;
             case R.id.img_hshu:
-                // Selected shows a two-column grid with adapter type 0. Unselected shows a single
-                // column with type 1. The data is the same; only the layout changes.
+                // Selected shows a two-column grid with adapter type HENG. Unselected shows a single
+                // column with type SHU. The data is the same; only the layout changes.
                 imgHS.setSelected(!imgHS.isSelected());
                 if (imgHS.isSelected()) {
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                     rvList.setLayoutManager(gridLayoutManager);
-                    shopAdapter.setType(0);
+                    shopAdapter.setType(SearchShopAdapter.HENG);
                     rvList.setNestedScrollingEnabled(false);
                     shopAdapter.notifyDataSetChanged();
                 } else {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                     rvList.setLayoutManager(linearLayoutManager);
                     rvList.setNestedScrollingEnabled(false);
-                    shopAdapter.setType(1);
+                    shopAdapter.setType(SearchShopAdapter.SHU);
                     shopAdapter.notifyDataSetChanged();
                 }
                 break;
