@@ -48,6 +48,7 @@ import com.zhy.http.okhttp.config.PreferenceKey;
 import com.zhy.http.okhttp.net.FullyGridLayoutManager;
 import com.zhy.http.okhttp.net.FullyLinearLayoutManager;
 import com.zhy.http.okhttp.powerrecycle.AdapterLoader;
+import com.zhy.http.okhttp.powerrecycle.SelectPowerAdapter;
 import com.zhy.http.okhttp.utils.LogUtils;
 import com.zhy.http.okhttp.utils.PreferenceUtils;
 
@@ -121,7 +122,7 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
     @BindView(R.id.rl_commodity)
     RelativeLayout rlCommodity;
 
-    private int DELETEGOODS = 2;
+    private final int DELETEGOODS = 2;
     public final int DELETE_invalid = 12;
     ShoppingNoRecyclerAdapter newRecyclerAdapter2;
     private List<ShopCartBean.ListBean> list = new ArrayList<>();
@@ -316,7 +317,7 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
     private void setRecyler() {
         mAdapter = new ShoppingSelectAdapter(this);
         // 设置选择模式
-        mAdapter.setSelectedMode(2);
+        mAdapter.setSelectedMode(SelectPowerAdapter.MULTIPLE);
         mAdapter.updateSelectMode(true);
         // 设置选中监听
         mAdapter.setOnItemSelectListener(this);
@@ -474,7 +475,7 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
                 mAdapter.notifyDataSetChanged();
                 sMap2.remove(position);
                 break;
-            case 2:
+            case DELETEGOODS:
                 Log.e("LLL", "删除了吗" + list.size());
                 // Items are matched by cart id, as a string, against the values in sMap1. After a
                 // removal the later items shift down one place.
