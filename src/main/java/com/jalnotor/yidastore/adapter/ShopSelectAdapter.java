@@ -23,7 +23,7 @@ import com.zhy.http.okhttp.powerrecycle.holder.PowerHolder;
  * Shop commodity rows built on SelectPowerAdapter, with a drag rule that depends on position.
  */
 public class ShopSelectAdapter extends SelectPowerAdapter {
-    private ShopFragment mActivity;
+    private ShopFragment shopFragment;
     private boolean isSelect=false;
     public ShopSelectAdapter(int columns, boolean multiSelect) {
         super(columns, multiSelect);
@@ -32,9 +32,9 @@ public class ShopSelectAdapter extends SelectPowerAdapter {
     /**
      * Uses one column in single-select mode and keeps the fragment that owns the list.
      */
-    public ShopSelectAdapter(ShopFragment mActivity) {
+    public ShopSelectAdapter(ShopFragment shopFragment) {
         super(1, false);
-        this.mActivity = mActivity;
+        this.shopFragment = shopFragment;
     }
 
 

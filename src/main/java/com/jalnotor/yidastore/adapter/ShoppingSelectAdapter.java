@@ -40,7 +40,7 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
     private CarRecycleClickCallBack mCarRecycleClickCallBack;
     private int num = 1;
     private int num2 = 1;
-    public ShopFragment mActivity;
+    public ShopFragment shopFragment;
 
 
 
@@ -59,12 +59,12 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
     }
 
     /**
-     * Binding reads mActivity for image loading, sMap2, setNumber and toasts, and only this
+     * Binding reads shopFragment for image loading, sMap2, setNumber and toasts, and only this
      * constructor sets it. This gives a single column with no span sizing.
      */
-    public ShoppingSelectAdapter(ShopFragment context) {
+    public ShoppingSelectAdapter(ShopFragment shopFragment) {
         super(1, false);
-        mActivity = context;
+        this.shopFragment = shopFragment;
     }
 
 
@@ -86,7 +86,7 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
     public void onViewHolderBind(final PowerHolder<ShopCartBean.ListBean> holder, final int position) {
         final ShopCartBean.ListBean bean = list.get(position);
         final ViewHolder viewHolder = (ViewHolder) holder;
-        GlideUtils.setUrl(mActivity.getActivity(), viewHolder.ivCommodity, list.get(position).getSkuImg());
+        GlideUtils.setUrl(shopFragment.getActivity(), viewHolder.ivCommodity, list.get(position).getSkuImg());
         viewHolder.tvContext.setText(list.get(position).getProductName());
         viewHolder.tvIntegral.setText(list.get(position).getSkuName());
         // getSkuName() must be non-null here. An empty SKU name falls back to the product name.
@@ -114,11 +114,11 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
 
         // sMap2 is keyed by adapter position and holds the shown quantity only for selected rows.
         if(list.get(position).isSelected()){
-            mActivity.sMap2.put(position,viewHolder.etNum.getText().toString().trim());
+            shopFragment.sMap2.put(position,viewHolder.etNum.getText().toString().trim());
         }else {
-            mActivity.sMap2.remove(position);
+            shopFragment.sMap2.remove(position);
         }
-        mActivity.setNumber(mActivity.sMap.size());
+        shopFragment.setNumber(shopFragment.sMap.size());
 
 
 
@@ -179,7 +179,7 @@ public class ShoppingSelectAdapter extends SelectPowerAdapter<ShopCartBean.ListB
                     // stock only shows a toast; the value is not clamped.
                     try {
                         if (Integer.parseInt(s.toString().trim()) > list.get(position).getStock()) {
-                            mActivity.showShortToast("输入已超过库存上限！");
+                            shopFragment.showShortToast("输入已超过库存上限！");
                         }
                     } catch (NumberFormatException e) {
                     }

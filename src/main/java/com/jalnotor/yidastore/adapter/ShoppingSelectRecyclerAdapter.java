@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ShopFragment mActivity;
+    private ShopFragment shopFragment;
     private int num = 1;
     private CarRecycleClickCallBack mCarRecycleClickCallBack;
     private List<ShopCartBean.UpperShelfBean> list;
@@ -48,8 +48,8 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
      * The list is raw. Every element must be an UpperShelfBean, or the typed read in
      * onBindViewHolder throws ClassCastException.
      */
-    public ShoppingSelectRecyclerAdapter(ShopFragment context, List mdatas) {
-        this.mActivity = context;
+    public ShoppingSelectRecyclerAdapter(ShopFragment shopFragment, List mdatas) {
+        this.shopFragment = shopFragment;
         list = mdatas;
     }
 
@@ -60,7 +60,7 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the fragment's activity, so the fragment must be attached when rows are
         // created.
-        View view = LayoutInflater.from(mActivity.getActivity()).inflate(R.layout.item_shop_commodity, parent, false);
+        View view = LayoutInflater.from(shopFragment.getActivity()).inflate(R.layout.item_shop_commodity, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -70,7 +70,7 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ShopCartBean.UpperShelfBean bean = list.get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
-        GlideUtils.setUrl(mActivity.getActivity(), viewHolder.ivCommodity, list.get(position).getSkuImg());
+        GlideUtils.setUrl(shopFragment.getActivity(), viewHolder.ivCommodity, list.get(position).getSkuImg());
         viewHolder.tvContext.setText(list.get(position).getProductName());
         viewHolder.tvIntegral.setText(list.get(position).getSkuName());
         if (list.get(position).getSkuName().equals("")) {
@@ -103,11 +103,11 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
         // sMap2 is keyed by position and holds the shown quantity of selected rows. It is rebuilt
         // row by row on each bind.
         if(list.get(position).isSelected()){
-            mActivity.sMap2.put(position,viewHolder.etNum.getText().toString().trim());
+            shopFragment.sMap2.put(position,viewHolder.etNum.getText().toString().trim());
         }else {
-            mActivity.sMap2.remove(position);
+            shopFragment.sMap2.remove(position);
         }
-        mActivity.setNumber(mActivity.sMap.size());
+        shopFragment.setNumber(shopFragment.sMap.size());
 
 
 
@@ -122,7 +122,7 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
                     num--;
                     list.get(position).setQuantity(num);
                     viewHolder.etNum.setText(num+"");
-                    mActivity.sMap2.remove(position);
+                    shopFragment.sMap2.remove(position);
                 }
 
             }
@@ -139,7 +139,7 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
                     num++;
                     list.get(position).setQuantity(num);
                     viewHolder.etNum.setText(num+"");
-                    mActivity.sMap2.put(position,num+"");
+                    shopFragment.sMap2.put(position,num+"");
                 }
 
             }
