@@ -161,12 +161,12 @@ public class BargainAddRessDialog extends BaseDialog<ShopP> {
 
 
     @Override
-    public void returnData(int q, Object d) {
-        switch (q) {
+    public void returnData(int requestCode, Object result) {
+        switch (requestCode) {
             case 0:
                 AddressManagerBean.DataBean.ListBean bean = null;
                 // Null data leaves the dialog in the empty-address state.
-                listBean = (AddressManagerBean.DataBean) d;
+                listBean = (AddressManagerBean.DataBean) result;
                 if (listBean == null) return;
                 if (!CollectionUtil.isEmpty(listBean.getList())) {
                     setAdd(listBean.getList().size());
@@ -186,7 +186,7 @@ public class BargainAddRessDialog extends BaseDialog<ShopP> {
                 break;
             case 1:
                 dialogBargainaddressOk.setEnabled(true);
-                BargainAddRess bargainAddRess = (BargainAddRess) d;
+                BargainAddRess bargainAddRess = (BargainAddRess) result;
                 // The current activity finishes before the bargain details screen opens. The id is
                 // passed as a string.
                 dismiss();
@@ -215,7 +215,7 @@ public class BargainAddRessDialog extends BaseDialog<ShopP> {
     }
 
     @Override
-    public void httpfaile(int msg) {
+    public void httpfaile(int requestCode) {
         dialogBargainaddressOk.setEnabled(true);
     }
 
