@@ -50,7 +50,7 @@ public class BaseDialog<T extends BaseRepository> extends Dialog implements Base
     }
 
     @Override
-    public void httpfaile(int msg) {
+    public void httpfaile(int requestCode) {
 
     }
 }
