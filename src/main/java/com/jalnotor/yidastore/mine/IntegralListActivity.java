@@ -74,7 +74,7 @@ public class IntegralListActivity extends BaseActivity<MineP> {
     @Override
     protected void init() {
         //判断是积分还是余额
-        if (isType()) {
+        if (isPoints()) {
             tvTitle.setText("我的积分");
             tvHint.setText("我的积分");
             itemIntegra.titleTv.setText("积分明细");
@@ -93,7 +93,7 @@ public class IntegralListActivity extends BaseActivity<MineP> {
         getIntegral("", "", "");
     }
 
-    private boolean isType() {
+    private boolean isPoints() {
         // The "type" extra is required; if it is missing, equals throws NullPointerException. It
         // is read again on every call.
         String integra_type = getIntent().getStringExtra("type");
@@ -106,7 +106,7 @@ public class IntegralListActivity extends BaseActivity<MineP> {
         switch (whichRequest) {
             case 0:
                 MyIntegralBean bean = (MyIntegralBean) object;
-                if (isType()) {
+                if (isPoints()) {
                     tvYear.setText(bean.getPoints() + "");
                 } else {
                     tvYear.setText(bean.getBalance() + "");
@@ -170,7 +170,7 @@ public class IntegralListActivity extends BaseActivity<MineP> {
         mMap = new TreeMap();
         mMap.put(PreferenceKey.token, token);
         // The request type is the reverse of the extra: points ("1") sends 2, and balance sends 1.
-        if (isType()) {
+        if (isPoints()) {
             mMap.put("type", 2);
         } else {
             mMap.put("type", 1);
