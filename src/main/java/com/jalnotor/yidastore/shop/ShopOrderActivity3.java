@@ -267,7 +267,6 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                 // The payment method is taken from the displayed text, so these substring checks
                 // depend on the exact labels set on rlPay.
                 String type = rlPay.rightText.getText().toString();
-                OrderSuccessBean order = orderSuccessBean;
 
                 //通知删除商品
                 EventBusUtil.post(new NoticeToDeleteShopBean());
@@ -279,9 +278,9 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                     if (PreferenceUtils.getPrefInt(this, PreferenceKey.tradePassword, 0) == 0) {
                         startActivity(new Intent(this, SettingPasswordActivity.class));
                     } else {
-                        View viewhhh = LayoutInflater.from(this).inflate(R.layout.pop_input_password, null, false);
-                        gridPasswordView = viewhhh.findViewById(R.id.password);
-                        TextView tvConfim = viewhhh.findViewById(R.id.tv_confim_password);
+                        View passwordView = LayoutInflater.from(this).inflate(R.layout.pop_input_password, null, false);
+                        gridPasswordView = passwordView.findViewById(R.id.password);
+                        TextView tvConfim = passwordView.findViewById(R.id.tv_confim_password);
                         tvConfim.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -291,12 +290,12 @@ public class ShopOrderActivity3 extends BaseActivity<ShopP> {
                                     ToastUtils.showLong(ShopOrderActivity3.this, "请输入支付密码！");
                                 } else {
                                     popupWindow.dismiss();
-                                    orderPayYE(order.getOrderId(), "balance", gridPasswordView.getPassWord());
+                                    orderPayYE(orderSuccessBean.getOrderId(), "balance", gridPasswordView.getPassWord());
                                 }
                             }
                         });
                         //弹窗位置
-                        popupWindow = PopWindowUtil.getInstance().makePopupWindowAllWrap(viewhhh).showLocation(ShopOrderActivity3.this, rlParent, Gravity.CENTER);
+                        popupWindow = PopWindowUtil.getInstance().makePopupWindowAllWrap(passwordView).showLocation(ShopOrderActivity3.this, rlParent, Gravity.CENTER);
                     }
                 } else {
                     orderPayAliPay(orderSuccessBean.getOrderId(), "alipay");
