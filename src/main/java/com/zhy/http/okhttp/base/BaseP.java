@@ -633,7 +633,7 @@ public class BaseP {
                         BaseRP codeTTEntity = (BaseRP) Utils.fromJson(arg0, type);
                         if (codeTTEntity == null) {
                             view.httpfaile(requestCode);
-                        } else if (codeTTEntity.getCode() == 200) {
+                        } else if (codeTTEntity.getCode() == ApiConfig.API_CODE_SUCCESS) {
                             view.returnData(requestCode, codeTTEntity);
                         } else {
                             view.returnData(requestCode, codeTTEntity);
