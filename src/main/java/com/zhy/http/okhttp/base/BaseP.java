@@ -58,8 +58,7 @@ public class BaseP {
     public static String sign(Map mStringMap) {
         String json = Utils.toJson(Utils.getMapData1(mStringMap));
         String s = ApiConfig.SECRET + json + ApiConfig.SECRET;
-        String md5 = MD5.getMd5(s);
-        return md5;
+        return MD5.getMd5(s);
     }
 
     protected static <T extends BaseRP> void post(final BaseV view, String REQUEST_URL_CODE, String baseUrl,
@@ -750,7 +749,7 @@ public class BaseP {
             NetWorkRequest.getInstance().init(mActivity.getApplicationContext(), "", baseUrl);
             apiService = NetWorkRequest.getInstance().apiService;
         }
-        String token = (String) PreferenceUtils.getPrefString(mActivity, PreferenceKey.token, "");
+        String token = PreferenceUtils.getPrefString(mActivity, PreferenceKey.token, "");
         textMap.put("token", token);
         MultipartBody multipartBody = filesToMultipartBody(textMap, files, as);
         Call<String> observable = apiService.uploadFileWithRequestBody(REQUEST_URL_CODE, multipartBody);
@@ -790,7 +789,7 @@ public class BaseP {
             apiService = NetWorkRequest.getInstance().apiService;
 
         }
-        String token = (String) PreferenceUtils.getPrefString(mActivity, PreferenceKey.token, "");
+        String token = PreferenceUtils.getPrefString(mActivity, PreferenceKey.token, "");
         textMap.put("token", token);
         MultipartBody multipartBody = fileToMultipartBody(textMap, file, name);
         Call<String> observable = apiService.uploadFileWithRequestBody(REQUEST_URL_CODE, multipartBody);
@@ -882,8 +881,7 @@ public class BaseP {
             builder.addFormDataPart("files", file.getName(), imageBody);
         }
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 
     public static MultipartBody filesToMultipartBody(Map<String, String> params, List<File> fileList, List<String> names) {
@@ -908,8 +906,7 @@ public class BaseP {
             builder.addFormDataPart(names.get(i), file.getName(), imageBody);
         }
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 
     public static MultipartBody fileToMultipartBody(Map<String, String> params, File file, String name) {
@@ -919,11 +916,9 @@ public class BaseP {
             LogUtils.d("Key----" + key);
         }
 //创建RequestBody，准备图片
-        RequestBody imageBody = null;
-        imageBody = RequestBody.create(MediaType.parse("image/png"), file);
+        RequestBody imageBody = RequestBody.create(MediaType.parse("image/png"), file);
         builder.addFormDataPart(name, file.getName(), imageBody);
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 }
