@@ -198,8 +198,8 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
 
     public void selectPhoto(int type, List<LocalMedia> list) {
         // Index 0 from ReturnGoodsDialog opens the gallery and any other index opens the camera.
-        // Both use request code 188, which onActivityResult matches, and both allow at most 3
-        // images.
+        // Both use request code PictureConfig.CHOOSE_REQUEST, which onActivityResult matches, and
+        // both allow at most 3 images.
         if (type == 0) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())//相册 媒体类型  全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -233,7 +233,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
                     .selectionData(list)// 传入已选图片
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())//相机 媒体类型  全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -255,7 +255,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
                     .selectionData(list)// 传入已选图片
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -285,7 +285,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
         // A cancelled picker returns another result code and leaves the current state as it is.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     mUrlList2.clear();
                     selectList = PictureSelector.obtainMultipleResult(data);
