@@ -186,7 +186,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
                 if (positionL == -1) {
                     aftersaletkRlTv.setText("请选择");
                 } else {
-                    aftersaletkRlTv.setText((String) list.get(positionL));
+                    aftersaletkRlTv.setText(list.get(positionL));
                 }
 
             }
