@@ -64,7 +64,7 @@ public class BargainingHelpActivity extends BaseActivity<BargainingHelpPresenter
         // The header must be inflated here, before any response arrives, because returnData writes
         // into viewHolder's views.
         adapter.setHeaderView(getHead());
-        recyclerView.addItemDecoration(new SpacesItemDecorationVertical3((int) 0, recyclerView.getLayoutManager()));
+        recyclerView.addItemDecoration(new SpacesItemDecorationVertical3(0, recyclerView.getLayoutManager()));
         recyclerView.setAdapter(adapter);
 
         // Only the details are requested at start. The helper list is fetched after the details
