@@ -49,7 +49,7 @@ public class InviteCodeActivity extends BaseActivity<InviteCodePresenter> {
     private Map mMap;
     private InviteCode inviteCode;
     private String code;
-    Bitmap phone;
+    Bitmap qrBitmap;
 
     @Override
     protected int getLayout() {
@@ -82,12 +82,12 @@ public class InviteCodeActivity extends BaseActivity<InviteCodePresenter> {
         invitecodeTv.setText(PreferenceUtils.getPrefString(this, PreferenceKey.nickname,""));
         invitecodeTv2.setText(PreferenceUtils.getPrefString(this, PreferenceKey.agentName,""));
         //生成二维码
-        phone=  ZXingUtils.createQRImage("https://shop.example/h5/#/pages/reg/index?inviteCode="+getLoginBean().getInviteCode(),
+        qrBitmap=  ZXingUtils.createQRImage("https://shop.example/h5/#/pages/reg/index?inviteCode="+getLoginBean().getInviteCode(),
                 AutoUtils.getPercentHeightSize(278),
                 AutoUtils.getPercentHeightSize(278));
-        // phone holds the QR bitmap that onViewClicked passes to the dialog. It stays null until
+        // qrBitmap is the QR code that onViewClicked passes to the dialog. It stays null until
         // this method has run.
-        invitecodeIv.setImageBitmap(phone);
+        invitecodeIv.setImageBitmap(qrBitmap);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class InviteCodeActivity extends BaseActivity<InviteCodePresenter> {
 
     @OnClick(R.id.invitecode_tv_c)
     public void onViewClicked() {
-        InviteCodeDialog dialog = new InviteCodeDialog(InviteCodeActivity.this, phone,getLoginBean().getInviteCode());
+        InviteCodeDialog dialog = new InviteCodeDialog(InviteCodeActivity.this, qrBitmap,getLoginBean().getInviteCode());
         // Touches outside do not close the dialog. It stays until it is dismissed in some other
         // way.
         dialog.setCanceledOnTouchOutside(false);
