@@ -78,10 +78,10 @@ public class ReturnCommitActvity extends BaseActivity<MineP> {
                 // time holds seconds remaining. The three array slots fill the day, hour and
                 // minute places of the message.
                 long[] datadhms = MUtils.datadhms(time);
-                d = datadhms[0] + "";
-                m = datadhms[1] + "";
-                s = datadhms[2] + "";
-                str2 = "卖家核实无误后，退款最多将在<font color='#ff0000'> " + d + " </font>天<font color='#ff0000'> " + m + " </font>时<font color='#ff0000'>" + s + "</font>分后退回您的账户";
+                days = datadhms[0] + "";
+                hours = datadhms[1] + "";
+                minutes = datadhms[2] + "";
+                str2 = "卖家核实无误后，退款最多将在<font color='#ff0000'> " + days + " </font>天<font color='#ff0000'> " + hours + " </font>时<font color='#ff0000'>" + minutes + "</font>分后退回您的账户";
                 rcTv.setText(Html.fromHtml(str2));
                 time -= 60;
 
@@ -126,7 +126,7 @@ public class ReturnCommitActvity extends BaseActivity<MineP> {
  */
 private Handler handler;
     String str2;
-    String d,m,s;
+    String days,hours,minutes;
     @Override
     public void returnData(int code, Object data) {
         super.returnData(code, data);
