@@ -233,10 +233,10 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePersenter> {
                         JSONObject resultJson = new JSONObject(result);
                         //获取个人信息
                         String headimgurl = resultJson.getString("headimgurl");
-                        // getcode picks the first charset in which the nickname round-trips
+                        // detectCharset picks the first charset in which the nickname round-trips
                         // unchanged; the bytes in that charset are then decoded as UTF-8.
-                        String ch=getcode(resultJson.getString("nickname"));
-                        String nickname = new String(resultJson.getString("nickname").getBytes(ch), "utf-8");
+                        String charset=detectCharset(resultJson.getString("nickname"));
+                        String nickname = new String(resultJson.getString("nickname").getBytes(charset), "utf-8");
                         // Each getString throws JSONException if its key is absent, so a reply
                         // missing any of these fields leaves the nickname and avatar unset.
                         String sex = resultJson.getString("sex");
@@ -261,13 +261,13 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePersenter> {
         }
     }
     /**
-     * Returns the first charset in codeArray whose encode-then-decode gives back an equal string.
+     * Returns the first charset in charsets whose encode-then-decode gives back an equal string.
      * Charsets that throw are skipped, so list order decides which match wins.
      */
-    private static String getcode(String value) {
-        final String[] codeArray = { "GB2312", "ISO-8859-1", "UTF-8", "GBK",
+    private static String detectCharset(String value) {
+        final String[] charsets = { "GB2312", "ISO-8859-1", "UTF-8", "GBK",
                 "Big5", "UTF-16LE", "Shift_JIS", "EUC-JP" };
-        for (String code : codeArray) {
+        for (String code : charsets) {
             try {
                 String name = new String(value.getBytes(code), code);
                 if (value.equals(name))
