@@ -3,20 +3,20 @@ package com.jalnotor.yidastore.lll.model.bean;
 import com.jalnotor.yidastore.shop.bean.CommentBean;
 
 /**
- * Holds a single CommentBean, stored in the field called name.
+ * Holds a single CommentBean.
  */
 public class BargainingDetailsOrder {
-    private CommentBean name;
+    private CommentBean comment;
 
-    public BargainingDetailsOrder(CommentBean name) {
-        this.name = name;
+    public BargainingDetailsOrder(CommentBean comment) {
+        this.comment = comment;
     }
 
-    public CommentBean getName() {
-        return name;
+    public CommentBean getComment() {
+        return comment;
     }
 
-    public void setName(CommentBean name) {
-        this.name = name;
+    public void setComment(CommentBean comment) {
+        this.comment = comment;
     }
 }

@@ -494,8 +494,8 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
             recyclerView.setEnabled(false);
 
             List<String> list1 = new ArrayList<>();
-            for (int i = 0; i < list.getName().getImgs().size(); i++) {
-                list1.add(list.getName().getImgs().get(i));
+            for (int i = 0; i < list.getComment().getImgs().size(); i++) {
+                list1.add(list.getComment().getImgs().get(i));
             }
             BargainingDetailsItemRecyclerAdapter adapter = new BargainingDetailsItemRecyclerAdapter(context, list1);
             // A spacing decoration is added only when none is present, so a recycled row does not
@@ -510,17 +510,17 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
             recyclerView.setAdapter(adapter);
             // The context is cast to Activity, so the binder must be built with an Activity, as
             // init does.
-            GlideUtils.setHead((Activity) context, (ImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails2_civ), list.getName().getHeadImg());
-            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv, list.getName().getNickname());
+            GlideUtils.setHead((Activity) context, (ImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails2_civ), list.getComment().getHeadImg());
+            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv, list.getComment().getNickname());
             baseViewHolder.setVisible(R.id.adapter_bargainingdetails2_tv2, false);
             // Keeps the text before the first space, e.g. the "yyyy-MM-dd" part of "yyyy-MM-dd
             // HH:mm:ss".
-            if (list.getName().getReviewDate().split(" ").length > 0) {
-                baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv4, list.getName().getReviewDate().split(" ")[0]);
+            if (list.getComment().getReviewDate().split(" ").length > 0) {
+                baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv4, list.getComment().getReviewDate().split(" ")[0]);
             }
-            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv5, list.getName().getReviewContent());
+            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv5, list.getComment().getReviewContent());
             AndRatingBar andRatingBar = (AndRatingBar) baseViewHolder.getView(R.id.adapter_bargainingdetails2_arb);
-            andRatingBar.setRating(list.getName().getReviewMark());
+            andRatingBar.setRating(list.getComment().getReviewMark());
 
             if (baseViewHolder.getLayoutPosition() == getData().size()) {
                 baseViewHolder.setBackgroundResource(R.id.adapter_bargainingdetails2_ll, R.drawable.bg_yuanjiao_white_b);
@@ -528,17 +528,17 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
                 baseViewHolder.setBackgroundResource(R.id.adapter_bargainingdetails2_ll, R.drawable.bg_yuanjiao_whiteno);
             }
             //是否有追评
-            if (list.getName().getAdd() == null) {
+            if (list.getComment().getAdd() == null) {
                 // The follow-up block is shown only when a follow-up exists with non-empty
                 // content.
                 baseViewHolder.setGone(R.id.adapter_bargainingdetails2_tv7_ll, true);
             } else {
-                if (list.getName().getAdd().getReviewContent() != null && !list.getName().getAdd().getReviewContent().equals("")) {
+                if (list.getComment().getAdd().getReviewContent() != null && !list.getComment().getAdd().getReviewContent().equals("")) {
                     baseViewHolder.setGone(R.id.adapter_bargainingdetails2_tv7_ll, false);
-                    baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv7, list.getName().getAdd().getReviewContent());
+                    baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv7, list.getComment().getAdd().getReviewContent());
                     //是否追评有图片
-                    if (!CollectionUtil.isEmpty(list.getName().getAdd().getImgs())) {
-                        BargainingDetailsItemRecyclerAdapter adapter1 = new BargainingDetailsItemRecyclerAdapter(context, list.getName().getAdd().getImgs());
+                    if (!CollectionUtil.isEmpty(list.getComment().getAdd().getImgs())) {
+                        BargainingDetailsItemRecyclerAdapter adapter1 = new BargainingDetailsItemRecyclerAdapter(context, list.getComment().getAdd().getImgs());
                         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 3);
                         recyclerView_add.setLayoutManager(gridLayoutManager1);
                         recyclerView_add.setHorizontalFadingEdgeEnabled(false);
