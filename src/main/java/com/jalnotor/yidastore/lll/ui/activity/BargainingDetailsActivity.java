@@ -447,16 +447,16 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, BargainingDetailsRecord list) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, BargainingDetailsRecord record) {
             // An empty head image or "head_img.png" counts as no avatar and gets the default
             // drawable. Any other value is loaded, falling back to the same drawable on error.
-            if (list.getHeadImg().equals("") || list.getHeadImg().equals("head_img.png")) {
+            if (record.getHeadImg().equals("") || record.getHeadImg().equals("head_img.png")) {
                 Glide.with(context).load(R.drawable.morentouxiang).into((CircleImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails_civ));
             } else {
-                Glide.with(context).load(list.getHeadImg()).error(R.drawable.morentouxiang).into((CircleImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails_civ));
+                Glide.with(context).load(record.getHeadImg()).error(R.drawable.morentouxiang).into((CircleImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails_civ));
             }
-            baseViewHolder.setText(R.id.adapter_bargainingdetails_tv, list.getNickname());
-            baseViewHolder.setText(R.id.adapter_bargainingdetails_tv2, "砍掉" + list.getAmount() + "元");
+            baseViewHolder.setText(R.id.adapter_bargainingdetails_tv, record.getNickname());
+            baseViewHolder.setText(R.id.adapter_bargainingdetails_tv2, "砍掉" + record.getAmount() + "元");
             // The header sits at layout position 0, so the last data row's position equals the
             // data size: with 3 rows, the last is at 3. Only that row gets the rounded-bottom
             // background.
@@ -482,7 +482,7 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, BargainingDetailsOrder list) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, BargainingDetailsOrder order) {
             // Each bind sets a new 3-column layout manager and a new adapter, so a recycled row
             // shows only this review's images.
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.adapter_bargainingdetails2_rv);
@@ -494,8 +494,8 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
             recyclerView.setEnabled(false);
 
             List<String> list1 = new ArrayList<>();
-            for (int i = 0; i < list.getComment().getImgs().size(); i++) {
-                list1.add(list.getComment().getImgs().get(i));
+            for (int i = 0; i < order.getComment().getImgs().size(); i++) {
+                list1.add(order.getComment().getImgs().get(i));
             }
             BargainingDetailsItemRecyclerAdapter adapter = new BargainingDetailsItemRecyclerAdapter(context, list1);
             // A spacing decoration is added only when none is present, so a recycled row does not
@@ -510,17 +510,17 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
             recyclerView.setAdapter(adapter);
             // The context is cast to Activity, so the binder must be built with an Activity, as
             // init does.
-            GlideUtils.setHead((Activity) context, (ImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails2_civ), list.getComment().getHeadImg());
-            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv, list.getComment().getNickname());
+            GlideUtils.setHead((Activity) context, (ImageView) baseViewHolder.getView(R.id.adapter_bargainingdetails2_civ), order.getComment().getHeadImg());
+            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv, order.getComment().getNickname());
             baseViewHolder.setVisible(R.id.adapter_bargainingdetails2_tv2, false);
             // Keeps the text before the first space, e.g. the "yyyy-MM-dd" part of "yyyy-MM-dd
             // HH:mm:ss".
-            if (list.getComment().getReviewDate().split(" ").length > 0) {
-                baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv4, list.getComment().getReviewDate().split(" ")[0]);
+            if (order.getComment().getReviewDate().split(" ").length > 0) {
+                baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv4, order.getComment().getReviewDate().split(" ")[0]);
             }
-            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv5, list.getComment().getReviewContent());
+            baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv5, order.getComment().getReviewContent());
             AndRatingBar andRatingBar = (AndRatingBar) baseViewHolder.getView(R.id.adapter_bargainingdetails2_arb);
-            andRatingBar.setRating(list.getComment().getReviewMark());
+            andRatingBar.setRating(order.getComment().getReviewMark());
 
             if (baseViewHolder.getLayoutPosition() == getData().size()) {
                 baseViewHolder.setBackgroundResource(R.id.adapter_bargainingdetails2_ll, R.drawable.bg_yuanjiao_white_b);
@@ -528,17 +528,17 @@ public class BargainingDetailsActivity extends BaseActivity<BargainingDetailsPre
                 baseViewHolder.setBackgroundResource(R.id.adapter_bargainingdetails2_ll, R.drawable.bg_yuanjiao_whiteno);
             }
             //是否有追评
-            if (list.getComment().getAdd() == null) {
+            if (order.getComment().getAdd() == null) {
                 // The follow-up block is shown only when a follow-up exists with non-empty
                 // content.
                 baseViewHolder.setGone(R.id.adapter_bargainingdetails2_tv7_ll, true);
             } else {
-                if (list.getComment().getAdd().getReviewContent() != null && !list.getComment().getAdd().getReviewContent().equals("")) {
+                if (order.getComment().getAdd().getReviewContent() != null && !order.getComment().getAdd().getReviewContent().equals("")) {
                     baseViewHolder.setGone(R.id.adapter_bargainingdetails2_tv7_ll, false);
-                    baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv7, list.getComment().getAdd().getReviewContent());
+                    baseViewHolder.setText(R.id.adapter_bargainingdetails2_tv7, order.getComment().getAdd().getReviewContent());
                     //是否追评有图片
-                    if (!CollectionUtil.isEmpty(list.getComment().getAdd().getImgs())) {
-                        BargainingDetailsItemRecyclerAdapter adapter1 = new BargainingDetailsItemRecyclerAdapter(context, list.getComment().getAdd().getImgs());
+                    if (!CollectionUtil.isEmpty(order.getComment().getAdd().getImgs())) {
+                        BargainingDetailsItemRecyclerAdapter adapter1 = new BargainingDetailsItemRecyclerAdapter(context, order.getComment().getAdd().getImgs());
                         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 3);
                         recyclerView_add.setLayoutManager(gridLayoutManager1);
                         recyclerView_add.setHorizontalFadingEdgeEnabled(false);
