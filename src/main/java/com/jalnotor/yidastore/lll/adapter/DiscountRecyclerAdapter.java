@@ -83,10 +83,10 @@ public class DiscountRecyclerAdapter extends BaseQuickAdapter<Object, DiscountRe
             //售出
             holder.adapter_discount_rp.setProgress(listBean.getAllStock() - listBean.getAct_stock());
             //售出百分比
-            float percent = listBean.getAllStock() - listBean.getAct_stock();
+            float sold = listBean.getAllStock() - listBean.getAct_stock();
             // Float division keeps the fraction: 150 / 200 * 100 = 75.0. A total stock of zero
             // gives NaN or infinity here rather than an exception.
-            holder.adapter_discount_tv_ing.setText(context.getString(R.string.str_discount_count, (percent / listBean.getAllStock()) * 100));
+            holder.adapter_discount_tv_ing.setText(context.getString(R.string.str_discount_count, (sold / listBean.getAllStock()) * 100));
 
             // start_time must contain a space. The text after the first space is shown, and a
             // value without a space throws ArrayIndexOutOfBoundsException.
