@@ -32,7 +32,7 @@ public class BargainingPeopleActivity extends BaseActivity<BargainingHelpPresent
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    List<BargainingDetailsRecord> stringList;
+    List<BargainingDetailsRecord> records;
     BargainPeopleRecyclerAdapter bargainPeopleRecyclerAdapter;
     private Map mMap;
 
@@ -61,8 +61,8 @@ public class BargainingPeopleActivity extends BaseActivity<BargainingHelpPresent
         recyclerView.setHorizontalFadingEdgeEnabled(false);
         recyclerView.setVerticalFadingEdgeEnabled(false);
         recyclerView.setEnabled(false);
-        stringList = new ArrayList<BargainingDetailsRecord>();
-        bargainPeopleRecyclerAdapter = new BargainPeopleRecyclerAdapter(this, stringList);
+        records = new ArrayList<BargainingDetailsRecord>();
+        bargainPeopleRecyclerAdapter = new BargainPeopleRecyclerAdapter(this, records);
         recyclerView.setAdapter(bargainPeopleRecyclerAdapter);
 
         // There is no details step on this screen, so the first page is requested directly.
@@ -87,19 +87,19 @@ public class BargainingPeopleActivity extends BaseActivity<BargainingHelpPresent
             case 2://助力列表
                 // This local shadows the field of the same name. The field is only the adapter's
                 // starting list.
-                List<BargainingDetailsRecord> stringList = (List<BargainingDetailsRecord>) o;
+                List<BargainingDetailsRecord> records = (List<BargainingDetailsRecord>) o;
                 // Page 1 replaces the rows and resets the no-more-data flag. Later pages append.
                 if (page == 1) {
                     refreshLayout.setNoMoreData(false);
                     recyclerView.smoothScrollToPosition(0);
-                    bargainPeopleRecyclerAdapter.setList(stringList);
+                    bargainPeopleRecyclerAdapter.setList(records);
                 } else {
-                    bargainPeopleRecyclerAdapter.addData(stringList);
+                    bargainPeopleRecyclerAdapter.addData(records);
                     bargainPeopleRecyclerAdapter.notifyDataSetChanged();
                 }
 
                 // A page shorter than PAGESIZE, including an empty one, ends load-more.
-                if (stringList.size() < MUtils.PAGESIZE) {
+                if (records.size() < MUtils.PAGESIZE) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;
