@@ -161,21 +161,21 @@ public class BargainingHelpActivity extends BaseActivity<BargainingHelpPresenter
                 finish();
                 break;
             case 2://助力列表
-                List<BargainingDetailsRecord> stringList = (List<BargainingDetailsRecord>) o;
+                List<BargainingDetailsRecord> records = (List<BargainingDetailsRecord>) o;
                 // The first page resets the no-more-data flag and scrolls to the top, so a refresh
                 // after reaching the end can page again.
                 if (page == 1) {
                     refreshLayout.setNoMoreData(false);
                     recyclerView.smoothScrollToPosition(0);
-                    adapter.setList(stringList);
+                    adapter.setList(records);
                 } else {
-                    adapter.addData(stringList);
+                    adapter.addData(records);
                     adapter.notifyDataSetChanged();
                 }
 
                 // A short page ends paging. With a page size of 10, a page of 7 rows, or an empty
                 // page, stops further load-more.
-                if (stringList.size() < MUtils.PAGESIZE) {
+                if (records.size() < MUtils.PAGESIZE) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;
