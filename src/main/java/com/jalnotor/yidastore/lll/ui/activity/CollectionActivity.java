@@ -78,12 +78,12 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
     LinearLayout rlNull;
 
     /**
-     * news backs collectionRv (valid items); news2 backs collectionRv2 (expired items).
+     * validItems backs collectionRv; expiredItems backs collectionRv2.
      */
-    private List<Collection.ListBean> news;
-    private List<Collection.ListBean> news2;
-    private CollectionRecyclerAdapter newRecyclerAdapter;
-    private CollectionNoRecyclerAdapter newRecyclerAdapter2;
+    private List<Collection.ListBean> validItems;
+    private List<Collection.ListBean> expiredItems;
+    private CollectionRecyclerAdapter validAdapter;
+    private CollectionNoRecyclerAdapter expiredAdapter;
     Collection collection;
     @BindView(R.id.collection_rl_sc)
     RelativeLayout collectionRlSc;
@@ -124,22 +124,22 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
         collectionRv2.setVerticalFadingEdgeEnabled(false);
         collectionRv2.setEnabled(false);
         getData();
-        news = new ArrayList<>();
-        newRecyclerAdapter = new CollectionRecyclerAdapter(this, news);
-        newRecyclerAdapter.setEdit(false);
-        collectionRv.setAdapter(newRecyclerAdapter);
+        validItems = new ArrayList<>();
+        validAdapter = new CollectionRecyclerAdapter(this, validItems);
+        validAdapter.setEdit(false);
+        collectionRv.setAdapter(validAdapter);
         // The manage button's text doubles as the edit-mode flag. While it reads "完成", a tap
         // toggles that item's selection instead of opening the product.
-        newRecyclerAdapter.setOnItemClickListener(new CollectionRecyclerAdapter.OnItemClickListener() {
+        validAdapter.setOnItemClickListener(new CollectionRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 String tvpd = collectionTvGl.getText().toString();
                 if (tvpd.equals("完成")) {
-                    news.get(position).setSelect(!news.get(position).isSelect());
-                    newRecyclerAdapter.notifyDataSetChanged();
+                    validItems.get(position).setSelect(!validItems.get(position).isSelect());
+                    validAdapter.notifyDataSetChanged();
                     isSelectAll();
                 } else {
-                    Collection.ListBean data = news.get(position);
+                    Collection.ListBean data = validItems.get(position);
                     startActivity(new Intent(CollectionActivity.this, ShopDetailsActivity.class)
                             .putExtra("shopDetailId", data.getProductId() + ""));
                 }
@@ -150,9 +150,9 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
 
             }
         });
-        news2 = new ArrayList<>();
-        newRecyclerAdapter2 = new CollectionNoRecyclerAdapter(this, news2);
-        newRecyclerAdapter2.setOnItemClickListener(new CollectionNoRecyclerAdapter.OnItemClickListener() {
+        expiredItems = new ArrayList<>();
+        expiredAdapter = new CollectionNoRecyclerAdapter(this, expiredItems);
+        expiredAdapter.setOnItemClickListener(new CollectionNoRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 ToastUtil.showText("该商品已失效");
@@ -163,7 +163,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
 
             }
         });
-        collectionRv2.setAdapter(newRecyclerAdapter2);
+        collectionRv2.setAdapter(expiredAdapter);
 
         setRecyler();
         mMap = new TreeMap();
@@ -231,8 +231,8 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
      */
     public void isSelectAll() {
         boolean ss = true;
-        for (int i = 0; i < news.size(); i++) {
-            if (!news.get(i).isSelect()) {
+        for (int i = 0; i < validItems.size(); i++) {
+            if (!validItems.get(i).isSelect()) {
                 ss = false;
             }
         }
@@ -260,10 +260,10 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
             // Only the first valid page resets both lists. Later valid pages and all expired pages
             // append.
             if (page == 1 && type == 1) {
-                news.clear();
-                news2.clear();
-                newRecyclerAdapter.notifyDataSetChanged();
-                newRecyclerAdapter2.notifyDataSetChanged();
+                validItems.clear();
+                expiredItems.clear();
+                validAdapter.notifyDataSetChanged();
+                expiredAdapter.notifyDataSetChanged();
                 collectionRv.smoothScrollToPosition(0);
             }
             Log.e("---", "----type==" + type);
@@ -274,28 +274,28 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
             // every response.
             if (type == 1) {
                 collectionTvSc.setText("收藏宝贝" + collection.getValid() + "件");
-                news.addAll(collection.getList());
+                validItems.addAll(collection.getList());
             } else
-                news2.addAll(collection.getList());
-            newRecyclerAdapter2.notifyDataSetChanged();
-            newRecyclerAdapter.notifyDataSetChanged();
+                expiredItems.addAll(collection.getList());
+            expiredAdapter.notifyDataSetChanged();
+            validAdapter.notifyDataSetChanged();
             collectionTvSx.setText("失效宝贝" + collection.getInvalid() + "件");
 
-            if (news.size() == 0) {//收藏中没数据则隐藏
+            if (validItems.size() == 0) {//收藏中没数据则隐藏
                 collectionRlSc.setVisibility(View.GONE);
                 collectionRv.setVisibility(View.GONE);
             } else {
                 collectionRlSc.setVisibility(View.VISIBLE);
                 collectionRv.setVisibility(View.VISIBLE);
             }
-            if (news2.size() == 0) {//失效中没数据则隐藏
+            if (expiredItems.size() == 0) {//失效中没数据则隐藏
                 collectionRlSx.setVisibility(View.GONE);
                 collectionRv2.setVisibility(View.GONE);
             } else {
                 collectionRlSx.setVisibility(View.VISIBLE);
                 collectionRv2.setVisibility(View.VISIBLE);
             }
-            if (CollectionUtil.isEmpty(news) && CollectionUtil.isEmpty(news2)) {
+            if (CollectionUtil.isEmpty(validItems) && CollectionUtil.isEmpty(expiredItems)) {
                 Log.e("LLL", "没数据");
                 rlNull.setVisibility(View.VISIBLE);
                 collectionLlSxAll.setVisibility(View.GONE);
@@ -329,26 +329,26 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
             // delete removes the selected valid items locally; the expired-items delete clears the
             // whole expired list.
             if (!collectionRlAllTv.isEnabled()) {//删除的是选中的收藏
-                for (int i = 0; i < news.size(); i++) {
-                    if (news.get(i).isSelect()) {
-                        news.remove(i);
+                for (int i = 0; i < validItems.size(); i++) {
+                    if (validItems.get(i).isSelect()) {
+                        validItems.remove(i);
                         // Steps back after a removal so the item that shifted into slot i is also
                         // checked.
                         i--;
                     }
                 }
-                newRecyclerAdapter.notifyDataSetChanged();
-                if (news.size() <= 0) {
+                validAdapter.notifyDataSetChanged();
+                if (validItems.size() <= 0) {
                     collectionRlAll.setVisibility(View.GONE);
                     collectionTvGl.setText("管理");
-                    newRecyclerAdapter.setEdit(false);
-                    newRecyclerAdapter.notifyDataSetChanged();
+                    validAdapter.setEdit(false);
+                    validAdapter.notifyDataSetChanged();
                     refreshLayout.setEnableRefresh(true);
                     refreshLayout.setEnableLoadMore(true);
                 }
             } else {
-                news2.clear();
-                newRecyclerAdapter2.notifyDataSetChanged();
+                expiredItems.clear();
+                expiredAdapter.notifyDataSetChanged();
                 collectionRlSx.setVisibility(View.GONE);
                 collectionRv2.setVisibility(View.GONE);
             }
@@ -356,7 +356,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
             // after either outcome.
             collectionRlAllTv.setEnabled(true);
             collectionTvSxbb.setEnabled(true);
-            if (news.size() == 0 && news2.size() == 0) {
+            if (validItems.size() == 0 && expiredItems.size() == 0) {
                 rlNull.setVisibility(View.VISIBLE);
                 collectionLlSxAll.setVisibility(View.GONE);
                 rlRecommend.setVisibility(View.VISIBLE);
@@ -395,11 +395,11 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
                     collectionTvGl.setText("完成");
                     // Manage mode starts with nothing selected. Refresh and load-more are turned
                     // off so the list is not replaced while items are being chosen.
-                    for (int i = 0; i < news.size(); i++) {
-                        news.get(i).setSelect(false);
+                    for (int i = 0; i < validItems.size(); i++) {
+                        validItems.get(i).setSelect(false);
                     }
-                    newRecyclerAdapter.setEdit(true);
-                    newRecyclerAdapter.notifyDataSetChanged();
+                    validAdapter.setEdit(true);
+                    validAdapter.notifyDataSetChanged();
                     refreshLayout.setEnableRefresh(false);
                     refreshLayout.setEnableLoadMore(false);
                     collectionRlAllIv.setTag("0");
@@ -407,8 +407,8 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
                 } else {
                     collectionTvGl.setText("管理");
                     collectionRlAll.setVisibility(View.GONE);
-                    newRecyclerAdapter.setEdit(false);
-                    newRecyclerAdapter.notifyDataSetChanged();
+                    validAdapter.setEdit(false);
+                    validAdapter.notifyDataSetChanged();
                     refreshLayout.setEnableRefresh(true);
                     refreshLayout.setEnableLoadMore(true);
                 }
@@ -416,8 +416,8 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
             case R.id.collection_tv_sxbb:
                 // Every expired item is included, each id followed by a comma; for example, ids 5
                 // and 9 give "5,9,".
-                for (int i = 0; i < news2.size(); i++) {
-                    s2.append(news2.get(i).getProductId() + ",");
+                for (int i = 0; i < expiredItems.size(); i++) {
+                    s2.append(expiredItems.get(i).getProductId() + ",");
                 }
                 // Stays disabled until a result arrives; returnData relies on this state to pick
                 // the list to update.
@@ -428,23 +428,23 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
                 if (collectionRlAllIv.getTag().toString().equals("0")) {
                     collectionRlAllIv.setTag("1");
                     collectionRlAllIv.setImageResource(R.drawable.xuankuang_xuanzhong);
-                    for (int i = 0; i < news.size(); i++) {
-                        news.get(i).setSelect(true);
+                    for (int i = 0; i < validItems.size(); i++) {
+                        validItems.get(i).setSelect(true);
                     }
                 } else {
                     collectionRlAllIv.setTag("0");
                     collectionRlAllIv.setImageResource(R.drawable.xuankuang_weixuanzhong);
-                    for (int i = 0; i < news.size(); i++) {
-                        news.get(i).setSelect(false);
+                    for (int i = 0; i < validItems.size(); i++) {
+                        validItems.get(i).setSelect(false);
                     }
                 }
-                newRecyclerAdapter.notifyDataSetChanged();
+                validAdapter.notifyDataSetChanged();
                 break;
             case R.id.collection_rl_all_tv:
                 // Only the selected valid items are sent, in the same trailing-comma form.
-                for (int i = 0; i < news.size(); i++) {
-                    if (news.get(i).isSelect()) {
-                        s2.append(news.get(i).getProductId() + ",");
+                for (int i = 0; i < validItems.size(); i++) {
+                    if (validItems.get(i).isSelect()) {
+                        s2.append(validItems.get(i).getProductId() + ",");
                     }
                 }
                 collectionRlAllTv.setEnabled(false);
