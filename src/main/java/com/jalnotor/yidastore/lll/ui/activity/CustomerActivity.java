@@ -43,8 +43,8 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> {
     TextView customerTv;
     @BindView(R.id.customer_tv2)
     TextView customerTv2;
-    private CustomerRecyclerAdapter newRecyclerAdapter;
-    private List<Customer.ListBean> news;
+    private CustomerRecyclerAdapter customerAdapter;
+    private List<Customer.ListBean> customers;
     private Map mMap;
 
 
@@ -70,10 +70,10 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> {
 
         getData();
 
-        news = new ArrayList<>();
-        newRecyclerAdapter = new CustomerRecyclerAdapter(this, news);
-        recyclerView.setAdapter(newRecyclerAdapter);
-        newRecyclerAdapter.setOnItemClickListener(new CustomerRecyclerAdapter.OnItemClickListener() {
+        customers = new ArrayList<>();
+        customerAdapter = new CustomerRecyclerAdapter(this, customers);
+        recyclerView.setAdapter(customerAdapter);
+        customerAdapter.setOnItemClickListener(new CustomerRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // Drill-down goes one level only, because a nested list has an "id" and ignores
@@ -81,7 +81,7 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> {
                 if (getIntent().getStringExtra("id") == null) {
                     // The id is turned into a String because the extra is read back with
                     // getStringExtra. An int extra would read as null there.
-                    startActivity(new Intent(CustomerActivity.this, CustomerActivity.class).putExtra("id", news.get(pos).getUserId() + ""));
+                    startActivity(new Intent(CustomerActivity.this, CustomerActivity.class).putExtra("id", customers.get(pos).getUserId() + ""));
                 }
             }
 
@@ -117,21 +117,21 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> {
         Customer ci = (Customer) data;
         // Page 1 replaces the list rather than appending, so a refresh never duplicates rows.
         if (page == 1) {
-            news.clear();
-            newRecyclerAdapter.notifyDataSetChanged();
+            customers.clear();
+            customerAdapter.notifyDataSetChanged();
             recyclerView.smoothScrollToPosition(0);
         }
 
-        news.addAll(ci.getList());
-        if (news.size() == 0) {
+        customers.addAll(ci.getList());
+        if (customers.size() == 0) {
             rlNull.setVisibility(View.VISIBLE);
         } else {
             rlNull.setVisibility(View.GONE);
         }
         // The count covers loaded rows only. For example, two full pages plus 3 rows shows
         // 2×PAGESIZE+3.
-        customerTv.setText(news.size() + "人");
-        newRecyclerAdapter.notifyDataSetChanged();
+        customerTv.setText(customers.size() + "人");
+        customerAdapter.notifyDataSetChanged();
         // A short page marks the end. A page of exactly PAGESIZE rows keeps load-more on, and the
         // next request, returning 0 rows, ends it.
         if (ci.getList().size() < MUtils.PAGESIZE) {
