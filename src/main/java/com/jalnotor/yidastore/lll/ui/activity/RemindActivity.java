@@ -46,8 +46,8 @@ public class RemindActivity extends BaseActivity<RemindPresenter> {
     @BindView(R.id.rl_null)
     LinearLayout rlNull;
 
-    private List<Remind> news;
-    private RemindRecyclerAdapter newRecyclerAdapter;
+    private List<Remind> reminds;
+    private RemindRecyclerAdapter remindAdapter;
     private Map mMap;
 
     @Override
@@ -57,11 +57,11 @@ public class RemindActivity extends BaseActivity<RemindPresenter> {
         // Load-more is switched off, so the layout itself never starts a next-page request.
         refreshLayout.setEnableLoadMore(false);
         presenter = new RemindPresenter(this, this);
-        news = new ArrayList<>();
-        // The adapter shares the news list, so returnData edits it in place and then notifies
+        reminds = new ArrayList<>();
+        // The adapter shares the reminds list, so returnData edits it in place and then notifies
         // instead of replacing it.
-        newRecyclerAdapter = new RemindRecyclerAdapter(this, news);
-        recyclerView.setAdapter(newRecyclerAdapter);
+        remindAdapter = new RemindRecyclerAdapter(this, reminds);
+        recyclerView.setAdapter(remindAdapter);
         getData();
     }
 
@@ -91,7 +91,7 @@ public class RemindActivity extends BaseActivity<RemindPresenter> {
         rlNull.setVisibility(View.GONE);
         // Page 1 replaces the list, and any other page appends to it.
         if (page == 1)
-            news.clear();
+            reminds.clear();
         // A null or empty result shows the empty-state placeholder and hides the list.
         if (CollectionUtil.isEmpty(list)) {
             if (rlNull != null) {
@@ -104,10 +104,10 @@ public class RemindActivity extends BaseActivity<RemindPresenter> {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            news.addAll(list);
+            reminds.addAll(list);
 
         }
-        newRecyclerAdapter.notifyDataSetChanged();
+        remindAdapter.notifyDataSetChanged();
     }
 
     @Override
