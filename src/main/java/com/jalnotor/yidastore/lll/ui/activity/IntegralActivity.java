@@ -44,7 +44,7 @@ public class IntegralActivity extends BaseActivity<IntegralPersenter> {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
-    private IntegralRecyclerAdapter newRecyclerAdapter;
+    private IntegralRecyclerAdapter integralAdapter;
     private List<Integral> integralList;
 
     private Map mMap;
@@ -56,10 +56,10 @@ public class IntegralActivity extends BaseActivity<IntegralPersenter> {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         presenter = new IntegralPersenter(this, this);
         integralList = new ArrayList<>();
-        newRecyclerAdapter = new IntegralRecyclerAdapter(this, integralList);
+        integralAdapter = new IntegralRecyclerAdapter(this, integralList);
         View headView = setHeader(recyclerView);
-        newRecyclerAdapter.addHeaderView(headView);
-        newRecyclerAdapter.setOnItemClickListener(new IntegralRecyclerAdapter.OnItemClickListener() {
+        integralAdapter.addHeaderView(headView);
+        integralAdapter.setOnItemClickListener(new IntegralRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Both extras are passed as strings, built by concatenating with "".
@@ -72,7 +72,7 @@ public class IntegralActivity extends BaseActivity<IntegralPersenter> {
 
             }
         });
-        recyclerView.setAdapter(newRecyclerAdapter);
+        recyclerView.setAdapter(integralAdapter);
         // Placeholder text until getMine returns. returnData case 1 replaces it with the points.
         integralTv.setText("登录查看积分");
         getPointGoodsIndex();
@@ -131,7 +131,7 @@ public class IntegralActivity extends BaseActivity<IntegralPersenter> {
                 }
                 recyclerView.smoothScrollToPosition(0);
                 integralList.addAll(list);
-                newRecyclerAdapter.notifyDataSetChanged();
+                integralAdapter.notifyDataSetChanged();
                 // An empty page turns off load-more. A page-1 request turns it back on.
                 if (list.size() <= 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
