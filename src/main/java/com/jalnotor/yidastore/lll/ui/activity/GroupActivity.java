@@ -45,8 +45,8 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private GroupRecyclerAdapter discountRecyclerAdapter;
-    private List<Group.ListBean> discounts;
+    private GroupRecyclerAdapter groupAdapter;
+    private List<Group.ListBean> groups;
     private int type;
     private Map mMap;
 
@@ -55,11 +55,11 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
         setTitle("拼团");
         initRefresh(refreshLayout, recyclerView, false);
         presenter = new GroupPresenter(this, this);
-        discounts = new ArrayList<>();
+        groups = new ArrayList<>();
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Must run before initTable and getHomeBanner. It inflates the header that assigns the tab
         // views and groupXbanner, which both of those use.
-        setDiscount();
+        setGroupAdapter();
 
         initTable();
         getHomeBanner();
@@ -106,24 +106,24 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
                 group = (Group) object;
                 // Page 1 replaces the list and scrolls back to the top. Later pages append.
                 if (page == 1) {
-                    discounts.clear();
-                    discounts.addAll(group.getList());
+                    groups.clear();
+                    groups.addAll(group.getList());
                     recyclerView.smoothScrollToPosition(0);
                 } else {
-                    discounts.addAll(group.getList());
+                    groups.addAll(group.getList());
                 }
 
                 // The adapter gets the current tab's type, and its timer is started again before
                 // the redraw.
-                discountRecyclerAdapter.setType(type);
-                discountRecyclerAdapter.startTime();
-                discountRecyclerAdapter.notifyDataSetChanged();
+                groupAdapter.setType(type);
+                groupAdapter.startTime();
+                groupAdapter.notifyDataSetChanged();
                 // An empty page turns off load-more. The next page-1 request turns it back on.
                 if (group.getList().size() <= 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // tvNone sits in the header, so the empty hint shows while the tabs stay visible.
-                if (CollectionUtil.isEmpty(discounts)) {
+                if (CollectionUtil.isEmpty(groups)) {
                     tvNone.setVisibility(View.VISIBLE);
                 } else {
                     tvNone.setVisibility(View.GONE);
@@ -153,14 +153,14 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
                 doscountVMenu.setVisibility(View.VISIBLE);
                 doscountTvMenu.setTextColor(ContextCompat.getColor(this, com.zhy.http.okhttp.R.color.color_bg_3F91FF));
                 page = 1;
-                getTimeLimitedDiscount(page);
+                getGroupGoods(page);
                 break;
             case 1:
                 type = 2;
                 doscountVMenu2.setVisibility(View.VISIBLE);
                 doscountTvMenu2.setTextColor(ContextCompat.getColor(this, com.zhy.http.okhttp.R.color.color_bg_3F91FF));
                 page = 1;
-                getTimeLimitedDiscount(page);
+                getGroupGoods(page);
                 break;
         }
     }
@@ -175,13 +175,13 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
-        getTimeLimitedDiscount(page);
+        getGroupGoods(page);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
-        getTimeLimitedDiscount(page);
+        getGroupGoods(page);
     }
 
 
@@ -189,14 +189,14 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
     protected void onDestroy() {
         super.onDestroy();
         // Stops the adapter's timer once the screen is gone.
-        discountRecyclerAdapter.stopTime();
+        groupAdapter.stopTime();
     }
 
 
     /**
      * The parameter shadows the page field.
      */
-    private void getTimeLimitedDiscount(int page) {
+    private void getGroupGoods(int page) {
         if (page == 1) {
             refreshLayout.setNoMoreData(false);
         }
@@ -229,19 +229,19 @@ public class GroupActivity extends BaseActivity<GroupPresenter> {
 
     }
 
-    private void setDiscount() {
+    private void setGroupAdapter() {
         type = 1;
-        discountRecyclerAdapter = new GroupRecyclerAdapter(this, discounts);
-        discountRecyclerAdapter.setType(type);
+        groupAdapter = new GroupRecyclerAdapter(this, groups);
+        groupAdapter.setType(type);
         View headView = setHeader(recyclerView);
-        discountRecyclerAdapter.addHeaderView(headView);
-        recyclerView.setAdapter(discountRecyclerAdapter);
-        discountRecyclerAdapter.setOnItemClickListener(new GroupRecyclerAdapter.OnItemClickListener() {
+        groupAdapter.addHeaderView(headView);
+        recyclerView.setAdapter(groupAdapter);
+        groupAdapter.setOnItemClickListener(new GroupRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The click position is used directly as an index into discounts.
+                // The click position is used directly as an index into groups.
                 startActivity(new Intent(GroupActivity.this, ShopDetailsActivity.class)
-                        .putExtra("shopDetailId", "" + discounts.get(position).getId()));
+                        .putExtra("shopDetailId", "" + groups.get(position).getId()));
             }
 
             @Override
