@@ -49,13 +49,13 @@ public class AddBankCardActivity extends BaseActivity<BankSettingPresenter> {
     @BindView(R.id.withdrawal_tv_c)
     TextView withdrawalTvC;
     private Map mMap;
-    private int type=0;
+    private int isDefault=0;
     @Override
     protected void init() {
         setTitle("新增银行卡");
         presenter=new BankSettingPresenter(this,this);
         // The default switch starts at 1 here, so the first tap on it sets 0.
-        type=1;
+        isDefault=1;
     }
 
     @Override
@@ -94,12 +94,12 @@ public class AddBankCardActivity extends BaseActivity<BankSettingPresenter> {
         switch (view.getId()) {
             case R.id.addbankcard_iv:
                 // Flips the default flag between 0 and 1 and swaps the switch image to match.
-                if (type == 0){
+                if (isDefault == 0){
                     addbankcardIv.setImageResource(R.drawable.kaiguan_kai);
-                    type = 1;
+                    isDefault = 1;
                 }else{
                     addbankcardIv.setImageResource(R.drawable.kaiguan_guan);
-                    type = 0;
+                    isDefault = 0;
                 }
                 break;
             case R.id.withdrawal_tv_c:
@@ -121,7 +121,7 @@ public class AddBankCardActivity extends BaseActivity<BankSettingPresenter> {
                     return;
                 }
                 // isDefault is sent as the string "1" or "0".
-                addOrSave(""+type,withdrawalEt.getText().toString(),withdrawalEt2.getText().toString(),withdrawalEt3.getText().toString(),withdrawalEt4.getText().toString());
+                addOrSave(""+isDefault,withdrawalEt.getText().toString(),withdrawalEt2.getText().toString(),withdrawalEt3.getText().toString(),withdrawalEt4.getText().toString());
                 break;
         }
     }
