@@ -81,7 +81,7 @@ public class IntegralDialogActivity extends BaseActivity {
     @Override
     protected void init() {
         // One picker serves both date fields. The selected date goes through setData, which uses
-        // the current type to choose the field.
+        // pickingField to choose the field.
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -97,9 +97,9 @@ public class IntegralDialogActivity extends BaseActivity {
         // so any change here changes what the caller receives.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // Any other value, including the initial -1, leaves both fields unchanged.
-        if (type == 0) {
+        if (pickingField == 0) {
             edItemDialogIntegralStartime.setText(sdf.format(date));
-        } else if (type == 1) {
+        } else if (pickingField == 1) {
             edItemDialogIntegralEndtime.setText(sdf.format(date));
         }
     }
@@ -107,7 +107,7 @@ public class IntegralDialogActivity extends BaseActivity {
  * Records which date field the shared picker is filling: 0 is the start field, 1 is the end field.
  * It starts at -1, so setData ignores any selection made before either field was tapped.
  */
-int type=-1;
+int pickingField=-1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,12 +121,12 @@ int type=-1;
         switch (view.getId()) {
             case R.id.ed_item_dialog_integral_startime:
                 // The target is set before the picker opens, because the selection callback reads
-                // type only when the user confirms a date.
-                type = 0;
+                // pickingField only when the user confirms a date.
+                pickingField = 0;
                 pvTime.show(edItemDialogIntegralStartime, true);
                 break;
             case R.id.ed_item_dialog_integral_endtime:
-                type = 1;
+                pickingField = 1;
                 pvTime.show(edItemDialogIntegralStartime, true);
                 break;
             case R.id.tv_dialog_intrgral_close:
