@@ -23,20 +23,20 @@ import java.util.Map;
  */
 public class DiscountPresenter extends BaseRepository {
     private IDiscountActivity iDiscountActivity;
-    private DiscountBiz seckillBiz;
+    private DiscountBiz discountBiz;
     public DiscountPresenter(BaseV view, Activity activity) {
         super(view, activity);
         // The activity passed in must implement IDiscountActivity, or this cast throws
         // ClassCastException.
         iDiscountActivity = (IDiscountActivity) activity;
-        seckillBiz = new DiscountBiz();
+        discountBiz = new DiscountBiz();
     }
 
     /**
      * time is in seconds, since the countdown drops by one every 1000 ms.
      */
     public void startDiscount(long time){
-        seckillBiz.startHandler(new SeckillTimeListen() {
+        discountBiz.startHandler(new SeckillTimeListen() {
             @Override
             public void onTime(String hour, String minute, String second) {
 
@@ -56,7 +56,7 @@ public class DiscountPresenter extends BaseRepository {
      * Cancels only the pending tick; startDiscount can start again from a new time.
      */
     public void stopDiscount(){
-        seckillBiz.stopHandler();
+        discountBiz.stopHandler();
     }
 
     public void getDiscountDate(Map map){

@@ -13,14 +13,14 @@ import com.jalnotor.yidastore.lll.ui.IViewBind.IDiscountActivity;
  */
 public  class  TimePresenter extends BaseRepository {
     private IDiscountActivity iDiscountActivity;
-    private DiscountBiz seckillBiz=new DiscountBiz();
+    private DiscountBiz discountBiz=new DiscountBiz();
     public TimePresenter(BaseV view, Activity activity) {
         super(view, activity);
         // The activity must implement IDiscountActivity, or this cast throws.
         iDiscountActivity = (IDiscountActivity) activity;
     }
     public void startDiscount(long time){
-        seckillBiz.startHandler(new SeckillTimeListen() {
+        discountBiz.startHandler(new SeckillTimeListen() {
             @Override
             public void onTime(String hou, String min, String sec) {
             }
@@ -45,7 +45,7 @@ public  class  TimePresenter extends BaseRepository {
         },time ,1*1000);
     }
     public void stopDiscount(){
-        seckillBiz.stopHandler();
+        discountBiz.stopHandler();
     }
 
 
