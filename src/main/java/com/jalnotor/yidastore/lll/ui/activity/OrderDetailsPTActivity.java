@@ -91,10 +91,10 @@ public class OrderDetailsPTActivity extends BaseActivity {
         }
         LinearLayoutManager layoutmanager = new LinearLayoutManager(this);
         layoutmanager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ShopGroupJoinAdapter3 homeChaoZhiBaoYouAdapter = new ShopGroupJoinAdapter3(this, stringList);
+        ShopGroupJoinAdapter3 avatarAdapter = new ShopGroupJoinAdapter3(this, stringList);
         orderdetailsPtRl.addItemDecoration(new SpacesItemDecoration(this,14,0,0,0,0));
         orderdetailsPtRl.setLayoutManager(layoutmanager);
-        orderdetailsPtRl.setAdapter(homeChaoZhiBaoYouAdapter);
+        orderdetailsPtRl.setAdapter(avatarAdapter);
 
         countDownUtils = new CountDownUtils();
         // Whole seconds until the team ends, negative once the end has passed. An end 90 s ahead
