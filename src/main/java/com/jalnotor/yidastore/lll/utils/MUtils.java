@@ -210,11 +210,11 @@ public class MUtils {
      * Builds the invite page link from the given code. For the share scene, i == 0 picks a chat
      * and any other value picks the timeline.
      */
-    public static void shareUrl(String rantcoid, Context context, int i) {
+    public static void shareUrl(String inviteCode, Context context, int i) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, WX_APPID, false);
         api.registerApp(WX_APPID);
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = "https://shop.example/h5/#/pages/reg/index?inviteCode=" + rantcoid;
+        webpage.webpageUrl = "https://shop.example/h5/#/pages/reg/index?inviteCode=" + inviteCode;
         WXMediaMessage msg1 = new WXMediaMessage(webpage);
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo);
         msg1.title = context.getString(com.lihang.R.string.app_name);
@@ -274,10 +274,9 @@ public class MUtils {
     public static void shareVideoUrl(String url, String title, Context context, int i) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, WX_APPID, false);
         api.registerApp(WX_APPID);
-        // Shares a video link, not a webpage, despite the variable name.
-        WXVideoObject webpage = new WXVideoObject();
-        webpage.videoUrl = url;
-        WXMediaMessage msg1 = new WXMediaMessage(webpage);
+        WXVideoObject video = new WXVideoObject();
+        video.videoUrl = url;
+        WXMediaMessage msg1 = new WXMediaMessage(video);
         msg1.title = "示例商店";
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo);
         msg1.description = title;
