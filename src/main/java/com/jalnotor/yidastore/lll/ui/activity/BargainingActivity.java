@@ -374,34 +374,35 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
 
             RopeProgressBar progressBar = helper.getView(R.id.item_bargaining_rpb);
 
-            // b is the amount already cut and c the amount still to cut to reach act_price. For
-            // example, original 100, current 40 and act 20 give b 60 and c 20.
-            double b = Double.parseDouble(imageEntity.getOriginal_price()) - Double.parseDouble(imageEntity.getCur_price());
-            double c = Double.parseDouble(imageEntity.getCur_price()) - Double.parseDouble(imageEntity.getAct_price());
+            // cutAmount is the amount already cut and amountLeft the amount still to cut to reach
+            // act_price. For example, original 100, current 40 and act 20 give cutAmount 60 and
+            // amountLeft 20.
+            double cutAmount = Double.parseDouble(imageEntity.getOriginal_price()) - Double.parseDouble(imageEntity.getCur_price());
+            double amountLeft = Double.parseDouble(imageEntity.getCur_price()) - Double.parseDouble(imageEntity.getAct_price());
 
-            double a = 0;
+            double percentLeft = 0;
 
             // With no positive act price, the share left is current over original. Otherwise it is
-            // measured over the cuttable span, original minus act. With 100, 40 and 20, a = 20 /
-            // 80 * 100 = 25.
+            // measured over the cuttable span, original minus act. With 100, 40 and 20,
+            // percentLeft = 20 / 80 * 100 = 25.
             if (Double.parseDouble(imageEntity.getAct_price()) <= 0) {
-                a = Double.parseDouble(imageEntity.getCur_price()) / Double.parseDouble(imageEntity.getOriginal_price()) * 100;
+                percentLeft = Double.parseDouble(imageEntity.getCur_price()) / Double.parseDouble(imageEntity.getOriginal_price()) * 100;
             } else {
-                a = (Double.parseDouble(imageEntity.getCur_price()) - Double.parseDouble(imageEntity.getAct_price())) / (Double.parseDouble(imageEntity.getOriginal_price()) - Double.parseDouble(imageEntity.getAct_price())) * 100;
+                percentLeft = (Double.parseDouble(imageEntity.getCur_price()) - Double.parseDouble(imageEntity.getAct_price())) / (Double.parseDouble(imageEntity.getOriginal_price()) - Double.parseDouble(imageEntity.getAct_price())) * 100;
             }
 
 
-            // pos is the percent already cut, 75 in the example above. The bar gets pos truncated
-            // to an int, while the label keeps two decimals.
-            double pos = 100 - a;
-            String content = "已砍<font color='#E85A21'>" + " " + new DecimalFormat("##0.00").format(b) + " " + "</font>元" + "," + "还差<font color='#ff0000'>" + " " + new DecimalFormat("##0.00").format(c) + " " + "</font>元";
-            progressBar.setProgress((int) pos);
-            helper.setText(R.id.item_bargaining_tv3, new DecimalFormat("##0.00").format(pos) + "%");
+            // percentCut is 75 in the example above. The bar gets percentCut truncated to an int,
+            // while the label keeps two decimals.
+            double percentCut = 100 - percentLeft;
+            String content = "已砍<font color='#E85A21'>" + " " + new DecimalFormat("##0.00").format(cutAmount) + " " + "</font>元" + "," + "还差<font color='#ff0000'>" + " " + new DecimalFormat("##0.00").format(amountLeft) + " " + "</font>元";
+            progressBar.setProgress((int) percentCut);
+            helper.setText(R.id.item_bargaining_tv3, new DecimalFormat("##0.00").format(percentCut) + "%");
             helper.setText(R.id.item_bargaining_tv2, Html.fromHtml(content));
 
-            // pos reaches exactly 100 when current equals the act price, or when current is 0 and
-            // the act price is not positive.
-            if (pos == 100) {
+            // percentCut reaches exactly 100 when current equals the act price, or when current is
+            // 0 and the act price is not positive.
+            if (percentCut == 100) {
                 // These two label strings are compared in the click handler below, so change both
                 // places together.
                 helper.setText(R.id.item_bargaining_tv4, "去支付");
@@ -432,7 +433,8 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
             helper.getView(R.id.item_bargaining_tv4).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The target screen is chosen from the button text set above, not from pos.
+                    // The target screen is chosen from the button text set above, not from
+                    // percentCut.
                     if (((TextView) helper.getView(R.id.item_bargaining_tv4)).getText().toString().equals("继续砍价")) {
                         context.startActivity(new Intent(context, BargainingDetailsActivity.class).putExtra("bar_id",imageEntity.getBar_id()+""));
                     }else {
