@@ -330,7 +330,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
                 }
                 String str = stringBuilder.toString();
                 if (str.length() > 0) {
-                    postEvalucation(str.substring(0, str.length() - 1));
+                    postRefundApplication(str.substring(0, str.length() - 1));
                 } else {
                     showShortToast("图片上传中");
                 }
@@ -351,7 +351,7 @@ public class AfterSaleTkActivity extends BaseActivity<MineP> {
      * imgs and reason are URL-encoded here, while desc is sent as typed and left out when empty. A
      * type of "0" sends refundway "2" and any other type sends "1".
      */
-    public void postEvalucation(String str) {
+    public void postRefundApplication(String str) {
         Map mMap = new TreeMap();
         mMap.put(UrlCodeConfig.TOKEN, token);
         mMap.put("imgs", URLEncoder.encode(str));
