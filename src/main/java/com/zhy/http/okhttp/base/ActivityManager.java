@@ -174,10 +174,10 @@ public class ActivityManager extends Singleton {
     /**
      * 从任务栈中移除除了当前Activity以外的所有的Activity
      *
-     * @param cls 传递当前Activity
+     * @param current 传递当前Activity
      *            <p>
      */
-    public static void finishOtherAllActivity(Activity cls) {
+    public static void finishOtherAllActivity(Activity current) {
         if (activities == null) {
             return;
         }
@@ -185,7 +185,7 @@ public class ActivityManager extends Singleton {
         // 倒序遍历，移除元素后下标仍然有效
         for (int i = size - 1; i >= 0; i--) {
             // Compared by reference, so other instances of the same class are finished too.
-            if (cls != activities.get(i)) {
+            if (current != activities.get(i)) {
                 activities.get(i).finish();
                 activities.remove(i);
             }
