@@ -23,7 +23,7 @@ public class BargainingPresenter extends BaseRepository {
 
     public void bargainingList(Map map)
     {
-        post(view, ApiConfig.BARGAININGLIST, 0, map, new TypeToken<List<BargainingActivity.ImageEntity>>() {}.getType());
+        post(view, ApiConfig.BARGAININGLIST, 0, map, new TypeToken<List<BargainingActivity.MyBargainEntity>>() {}.getType());
     }
 
     public void shopMembersBargainIndex(Map map)

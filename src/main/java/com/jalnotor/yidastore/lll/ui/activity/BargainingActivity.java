@@ -73,11 +73,11 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
     protected void init() {
         setTitle("砍价狂欢");
         initRefresh(refreshLayout, recyclerView);
-        imageItemBinder = new ImageItemBinder(this);
+        myBargainItemBinder = new MyBargainItemBinder(this);
         contentItemBinder = new ContentItemBinder(this);
-        // Each entity class maps to its own row binder, so the adapter list may mix ImageEntity
+        // Each entity class maps to its own row binder, so the adapter list may mix MyBargainEntity
         // and ContentEntity items.
-        adapter.addItemBinder(ImageEntity.class, imageItemBinder)
+        adapter.addItemBinder(MyBargainEntity.class, myBargainItemBinder)
                 .addItemBinder(ContentEntity.class, contentItemBinder);
         // The header must be built before getData, because getData and returnData use
         // bargaining_tv and tvNone from it.
@@ -149,8 +149,8 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
                 // Remaining seconds until this row ends; rows that have already ended give a
                 // negative value.
                 maxtmpLong = (MUtils.parseServerTime(((ContentEntity) adapter.getData().get(i)).getEnd_time(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;
-            } else if (adapter.getData().get(i) instanceof ImageEntity) {
-                maxtmpLong = (MUtils.parseServerTime(((ImageEntity) adapter.getData().get(i)).getEnd_date(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;
+            } else if (adapter.getData().get(i) instanceof MyBargainEntity) {
+                maxtmpLong = (MUtils.parseServerTime(((MyBargainEntity) adapter.getData().get(i)).getEnd_date(), "yyyy-MM-dd HH:mm:ss").getTime() - System.currentTimeMillis()) / 1000;
             }
             // max keeps the longest remaining time. For example, rows ending in 90 s and 3600 s
             // give 3600. If every row has ended, max stays 0.
@@ -176,7 +176,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
     }
 
     private BaseBinderAdapter adapter = new BaseBinderAdapter();
-    ImageItemBinder imageItemBinder;
+    MyBargainItemBinder myBargainItemBinder;
     ContentItemBinder contentItemBinder;
 
     private View getHead() {
@@ -232,7 +232,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
 
         switch (what) {
             case 0:
-                List<ImageEntity> list = (List<ImageEntity>) object;
+                List<MyBargainEntity> list = (List<MyBargainEntity>) object;
 
                 if (list.size() == 0) {
                     bargaining_tv.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
                 // The header takes layout position 0, so the last of n bargain rows sits at
                 // position n and gets the closed-bottom style. For example, 3 rows sit at
                 // positions 1 to 3, so setPosition(3).
-                imageItemBinder.setPosition(list.size());
+                myBargainItemBinder.setPosition(list.size());
                 // setList replaces everything, so the product rows are requested again right after
                 // and appended below.
                 adapter.setList(list);
@@ -289,7 +289,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
     /**
      * Renders one of the user's own bargains: helper avatars, amount cut, progress and countdown.
      */
-    private static final class ImageItemBinder extends BaseItemBinder<ImageEntity, BaseViewHolder> {
+    private static final class MyBargainItemBinder extends BaseItemBinder<MyBargainEntity, BaseViewHolder> {
 
         Context context;
         /**
@@ -305,7 +305,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
             this.position = position;
         }
 
-        public ImageItemBinder(Context context) {
+        public MyBargainItemBinder(Context context) {
             this.context = context;
         }
 
@@ -318,7 +318,7 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, ImageEntity imageEntity) {
+        public void convert(BaseViewHolder helper, MyBargainEntity imageEntity) {
 
             RecyclerView recyclerView = helper.getView(R.id.item_bargaining_rv);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -621,10 +621,10 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
 
 
     /**
-     * One of the user's own bargains, rendered by ImageItemBinder. The three price fields are
+     * One of the user's own bargains, rendered by MyBargainItemBinder. The three price fields are
      * numeric strings parsed as doubles on each bind, and end_date drives the countdown.
      */
-    public static class ImageEntity {
+    public static class MyBargainEntity {
 
         private int bar_id;
         private int userId;
