@@ -67,14 +67,14 @@ public class GroupRecyclerAdapter extends BaseQuickAdapter<Group.ListBean,GroupR
                 // Times are parsed with the pattern below, and the gap from now is cut to whole
                 // seconds. For example, 90 500 ms left gives 90.
                 long a = MUtils.parseServerTime(data.get(i).getEndTime(),"yyyy-MM-dd HH:mm:ss").getTime();
-                long endTime= (a-System.currentTimeMillis())/1000;
-                if (time<endTime)time = endTime;
+                long remaining= (a-System.currentTimeMillis())/1000;
+                if (time<remaining)time = remaining;
             }
         }else {
             for (int i = 0; i <data.size(); i++) {
                 long a = MUtils.parseServerTime(data.get(i).getStartTime(),"yyyy-MM-dd HH:mm:ss").getTime();
-                long endTime= (a-System.currentTimeMillis())/1000;
-                if (time<endTime)time = endTime;
+                long remaining= (a-System.currentTimeMillis())/1000;
+                if (time<remaining)time = remaining;
             }
         }
         // Only the four-argument callback acts. Each tick rebinds all rows so convert recomputes
