@@ -55,7 +55,7 @@ public class ReturnGoodsActvity extends BaseActivity<MineP> {
         setTitle("退货退款详情");
         // The dialog is prepared before the presenter exists. This works because the presenter is
         // only used when OK is tapped.
-        showD();
+        buildCancelDialog();
         presenter = new MineP(this, this);
         Map map = new TreeMap();
         map.put("name", "ORDER");
@@ -93,7 +93,7 @@ public class ReturnGoodsActvity extends BaseActivity<MineP> {
         }
     }
 
-    public void showD() {
+    public void buildCancelDialog() {
         builder = new AlertDialog.Builder(ReturnGoodsActvity.this);
 
         // The title tells the user a request can be cancelled only once. Nothing on this screen
