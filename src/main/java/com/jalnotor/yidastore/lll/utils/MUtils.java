@@ -21,6 +21,8 @@ import com.example.administrator.mojing.utils.RewritePopwindow;
 import com.google.gson.Gson;
 import com.jalnotor.yidastore.dialog.MyBargainDialog3;
 import com.jalnotor.yidastore.lll.interfaces.TabAnimatableListen;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -40,6 +42,17 @@ import java.util.TimeZone;
 public class MUtils {
 
     public static int PAGESIZE = 10;
+
+    /**
+     * After a failed list request: stops both indicators and returns the page to ask for next,
+     * one back when the request that failed was a load-more past page 1.
+     */
+    public static int pageAfterFailedLoad(SmartRefreshLayout srlView, int page) {
+        int next = srlView.getState() == RefreshState.Loading && page > 1 ? page - 1 : page;
+        srlView.finishRefresh();
+        srlView.finishLoadMore();
+        return next;
+    }
 
     /**
      * Kept static so the click listener can dismiss the same window it was opened from.

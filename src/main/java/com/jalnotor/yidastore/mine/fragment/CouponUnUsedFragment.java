@@ -125,12 +125,8 @@ public class CouponUnUsedFragment extends BaseFragment<MineP>
     @Override
     public void httpfaile(int code) {
         super.httpfaile(code);
-        srlView.finishRefresh();
-        srlView.finishLoadMore();
         // A failed load-more asks for the same page again next time.
-        if (page > 1) {
-            page--;
-        }
+        page = MUtils.pageAfterFailedLoad(srlView, page);
     }
 
     public void getCoupon(int type) {

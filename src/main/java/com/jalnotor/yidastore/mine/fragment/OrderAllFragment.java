@@ -57,7 +57,6 @@ import com.jalnotor.yidastore.wxapi.bean.WXPayBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -677,11 +676,7 @@ public class OrderAllFragment extends BaseFragment<MineP> implements CancelOrder
         // A failed order list (code 0) stops both indicators, and a failed load-more gives its page
         // back.
         if (code == 0 && srlView != null) {
-            if (srlView.getState() == RefreshState.Loading && page > 1) {
-                page -= 1;
-            }
-            srlView.finishRefresh();
-            srlView.finishLoadMore();
+            page = MUtils.pageAfterFailedLoad(srlView, page);
         }
     }
 

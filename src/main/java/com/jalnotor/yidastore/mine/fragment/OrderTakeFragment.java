@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.example.administrator.mojing.R;
 import com.jalnotor.yidastore.adapter.OrderListAdapter;
 import com.jalnotor.yidastore.base.BaseFragment;
+import com.jalnotor.yidastore.lll.utils.MUtils;
 import com.jalnotor.yidastore.mine.LogisticsActivity;
 import com.jalnotor.yidastore.mine.bean.OrderListBean;
 import com.jalnotor.yidastore.presenter.activity.MineP;
@@ -25,7 +26,6 @@ import com.jalnotor.yidastore.utils.ToastUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
@@ -293,11 +293,7 @@ public class OrderTakeFragment extends BaseFragment<MineP> {
         // A failed order list (code 0) stops both indicators, and a failed load-more gives its page
         // back.
         if (code == 0 && srlView != null) {
-            if (srlView.getState() == RefreshState.Loading && page > 1) {
-                page -= 1;
-            }
-            srlView.finishRefresh();
-            srlView.finishLoadMore();
+            page = MUtils.pageAfterFailedLoad(srlView, page);
         }
     }
 }
