@@ -555,11 +555,12 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
                     }
 
                     String money = accountLlJlEt.getText().toString();
-                    // Checks run in this order: amount entered as a number, members loaded, amount
-                    // not above interest, card chosen, then the password dialog. For example,
-                    // interest "100.00" with input "150" is rejected.
+                    // Checks run in this order: amount entered as a number (empty text is none),
+                    // members loaded, amount not above interest, card chosen, then the password
+                    // dialog. For example, interest "100.00" with input "150" is rejected.
+                    double amount;
                     try {
-                        Double.parseDouble(money);
+                        amount = Double.parseDouble(money);
                     } catch (NumberFormatException e) {
                         showShortToast("请输入提现金额！");
                         return;
@@ -567,9 +568,7 @@ public class AccountActivity extends BaseActivity<HomePresenter> {
                     if (members == null) {
                         break;
                     }
-                    if (TextUtils.isEmpty(money)) {
-                        showShortToast("请输入提现金额！");
-                    } else if (Double.parseDouble(members.getInterest()) < Double.parseDouble(money)) {
+                    if (Double.parseDouble(members.getInterest()) < amount) {
                         showShortToast("不可以超出最多提现金额！");
                     } else if (bankId == -1) {
                         showShortToast("请选择提现银行卡！");
