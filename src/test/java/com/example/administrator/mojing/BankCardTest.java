@@ -83,6 +83,8 @@ public class BankCardTest extends AppTestBase {
         waitUntil("card added", add::isFinishing);
         back(w, add);
         waitUntil("card shown", () -> screen(w).contains("6225***********1234"));
+        tap(w, R.id.withdrawal_tv_c);
+        assertEquals("请输入正确的提现金额", toast());
 
         type(w, R.id.withdrawal_et, "100");
         tap(w, R.id.withdrawal_tv_c);
@@ -102,23 +104,6 @@ public class BankCardTest extends AppTestBase {
         tap(rv.getChildAt(0).findViewById(R.id.banksetting_tv_del));
         waitUntil("deleted", () -> rv.getChildCount() == 1);
         assertEquals(1, server().bankCards(PHONE).size());
-    }
-
-    @Test
-    public void olderWithdrawalScreenAsksForAmountWhenEmpty() {
-        server().giveInterest(PHONE, 300);
-        server().addBankCard(PHONE, "招商银行", "6225880012341234");
-        login();
-        WithdrawalActivity w = launch(WithdrawalActivity.class);
-        waitUntil("commission and cards", () -> text(w, R.id.withdrawal_tv).contains("300.00") && field(w, "bankSettig") != null);
-        ((ListView) w.findViewById(R.id.withdrawal_lv2)).performItemClick(null, 1, 1); // 银行卡: pick the saved card
-        BankSettigActivity pick = follow(w, BankSettigActivity.class);
-        tap(firstRow(pick.findViewById(R.id.recyclerView)));
-        tap(find(root(pick), "确定"));
-        back(w, pick);
-        waitUntil("card shown", () -> screen(w).contains("6225***********1234"));
-        tap(w, R.id.withdrawal_tv_c);
-        assertEquals("请输入正确的提现金额", toast());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class PrivilegeTest extends AppTestBase {
         tap(p, R.id.tv_yue);
         BalanceTransferActivity t = followWhenStarted(p, BalanceTransferActivity.class);
         assertEquals("当前账户余额：500.00", text(t, R.id.tv_yue));
-        String[][] refusals = {{"", "", "请输入转让余额！"}, {"600", "", "不可以超出当前账户余额！"}, {"50", "", "余额互转最低限额100元！"},
+        String[][] refusals = {{"", "", "请输入转让余额！"}, {".", FRIEND, "请输入转让余额！"}, {"600", "", "不可以超出当前账户余额！"}, {"50", "", "余额互转最低限额100元！"},
                 {"100", "", "请输入接收人手机号！"}, {"100", "1390000", "手机号有误！"}};
         for (String[] r : refusals) {
             type(t, R.id.account_ll_yue_et, r[0]);
@@ -53,19 +53,6 @@ public class PrivilegeTest extends AppTestBase {
         assertEquals("恭喜您！余额转账成功！", text(done, R.id.tv_tip1));
         assertEquals(380.0, (Double) server().member(PHONE).get("balance"), 0.001);
         assertEquals(120.0, (Double) server().member(FRIEND).get("balance"), 0.001);
-    }
-
-    @Test
-    public void transferRefusesAmountThatIsNotANumber() {
-        login();
-        MyPrerogativeActivity1 p = launch(MyPrerogativeActivity1.class);
-        waitUntil("member", () -> field(p, "members") != null);
-        tap(p, R.id.tv_yue);
-        BalanceTransferActivity t = followWhenStarted(p, BalanceTransferActivity.class);
-        type(t, R.id.account_ll_yue_et, "."); // a lone point from the number pad
-        type(t, R.id.account_ll_phone_et, FRIEND);
-        tap(t, R.id.account_ll_jl_btn);
-        assertEquals("请输入转让余额！", toast());
     }
 
     @Test

@@ -52,6 +52,9 @@ public class RewardTest extends AppTestBase {
         type(t, R.id.account_ll_jl_et, "400");
         tap(t, R.id.account_ll_jl_btn);
         assertEquals("不可以超出当前奖励余额！", toast());
+        type(t, R.id.account_ll_jl_et, "."); // a lone point from the number pad
+        tap(t, R.id.account_ll_jl_btn);
+        assertEquals("请输入奖励转余额金额！", toast());
         type(t, R.id.account_ll_jl_et, "100");
         tap(t, R.id.account_ll_jl_btn);
         enterTradePassword("111111");
@@ -64,18 +67,5 @@ public class RewardTest extends AppTestBase {
         assertEquals("恭喜您！奖励转余额成功！", text(done, R.id.tv_tip1));
         assertEquals(200.0, (Double) server().member(PHONE).get("interest"), 0.001);
         assertEquals(600.0, (Double) server().member(PHONE).get("balance"), 0.001);
-    }
-
-    @Test
-    public void rewardToBalanceRefusesAmountThatIsNotANumber() {
-        server().giveInterest(PHONE, 300);
-        login();
-        AccountActivity a = launch(AccountActivity.class);
-        waitUntil("reward", () -> text(a, R.id.account_jl_l_tv).equals("300.00"));
-        tap(a, R.id.tv_right);
-        RewardToAccountActivity t = follow(a, RewardToAccountActivity.class);
-        type(t, R.id.account_ll_jl_et, "."); // a lone point from the number pad
-        tap(t, R.id.account_ll_jl_btn);
-        assertEquals("请输入奖励转余额金额！", toast());
     }
 }
