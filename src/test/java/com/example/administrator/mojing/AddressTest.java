@@ -73,9 +73,18 @@ public class AddressTest extends AppTestBase {
         tap(row(lv, 2, 0).findViewById(R.id.tv_editor));
         EditorAressActivity edit = follow(list, EditorAressActivity.class);
         assertEquals("世纪大道2号", text(edit, R.id.et_real_name));
+        String phone = text(edit, R.id.et_phone);
+        type(edit, R.id.et_phone, "123");
+        tap(edit, R.id.tv_confim);
+        waitUntil("refused", () -> "请输入正确的联系电话".equals(toast()));
+        assertTrue(!edit.isFinishing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        type(edit, R.id.et_phone, phone);
         type(edit, R.id.et_contact, "李四四");
         tap(edit, R.id.tv_confim);
-        waitUntil("address edited", () -> "李四四".equals(addresses().get(0).get("receiverName")));
+        waitUntil("address edited", edit::isFinishing);
+        assertEquals("修改成功！", toast());
+        assertEquals("李四四", addresses().get(0).get("receiverName"));
 
         tap(row(lv, 2, 0).findViewById(R.id.tv_delete));
         waitUntil("address deleted", () -> "删除成功！".equals(toast()));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -41,10 +40,13 @@ import com.jalnotor.yidastore.utils.CollectionUtil;
 import com.youth.picker.PickerView;
 import com.youth.picker.entity.PickerData;
 import com.youth.picker.listener.OnPickerClickListener;
+import com.zhy.http.okhttp.config.ApiConfig;
 import com.zhy.http.okhttp.config.PreferenceKey;
 import com.zhy.http.okhttp.utils.TextUtils;
 
 import java.io.IOException;
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -362,16 +364,28 @@ if(!ClickUtil.isFastClick()){
 
             }
 
-            // Any HTTP response reaches this method, whatever its status code. The body is
-            // closed unread.
+            // The server answers every request with HTTP 200 and puts the outcome in "code". Only
+            // code 200 closes the screen; any other code shows the server's msg. The result is
+            // handled on the main thread.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                response.close();
-                // A Looper is prepared on this worker thread so the toast can be created here.
-                Looper.prepare();
-                ToastUtils.showLong(EditorAressActivity.this, "修改成功！");
-                finish();
-                Looper.loop();
+                final String reply = response.body().string();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            JSONObject json = new JSONObject(reply);
+                            if (json.optInt("code") == ApiConfig.API_CODE_SUCCESS) {
+                                ToastUtils.showLong(EditorAressActivity.this, "修改成功！");
+                                finish();
+                            } else {
+                                ToastUtils.show(EditorAressActivity.this, json.optString("msg"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
             }
         });
 
