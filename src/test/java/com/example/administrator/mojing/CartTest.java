@@ -1,19 +1,25 @@
 package com.example.administrator.mojing;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.administrator.mojing.mvp.mode.bean.ShopOrder;
 import com.example.administrator.mojing.mvp.view.activity.HomeActivity;
 import com.example.administrator.mojing.mvp.view.activity.ShopOrderActivity;
 import com.jalnotor.yidastore.home.fragment.ShopFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cart tab lists the lines, changes quantities, moves lines to favourites and checks out. */
 public class CartTest extends OrderTestBase {
@@ -109,5 +115,37 @@ public class CartTest extends OrderTestBase {
         assertEquals("请选择商品", toast());
         assertTrue(server().favourites(PHONE).isEmpty());
         assertEquals("2", String.valueOf(server().cart(PHONE).get(0).get("quantity")));
+    }
+
+    @Test
+    public void pullWhileInvalidLinesLoadKeepsTheListsApart() throws InterruptedException {
+        login();
+        addToCart(1011, 1);
+        addToCart(1021, 1);
+        server().product(102).put("onSale", 0);
+        HomeActivity home = openCart();
+        waitUntil("both lists", () -> "失效宝贝1件".equals(text(home, R.id.tv_lose_num))
+                && ((RecyclerView) cart(home).findViewById(R.id.rv_recommend)).getAdapter().getItemCount() > 0);
+        ShopFragment shop = (ShopFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopFragment).findFirst().get();
+        SmartRefreshLayout srl = cart(home).findViewById(R.id.srl_view);
+        // The server is held while the main looper runs, so the invalid lines that the first
+        // pull's valid page asks for are still on their way at the second pull.
+        synchronized (server()) {
+            shop.onRefresh(srl);
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 750 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        synchronized (server()) {
+            ShadowLooper.idleMainLooper();
+            shop.onRefresh(srl);
+        }
+        waitUntil("reloaded", () -> find(lines(home), "玻尿酸补水面膜") != null);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("失效宝贝1件", text(home, R.id.tv_lose_num));
+        assertTrue(find(lines(home), "氨基酸洗发水") == null);
     }
 }

@@ -783,10 +783,12 @@ public class ShopFragment extends BaseFragment<MainP> implements AdapterLoader.O
     }
 
     /**
-     * Refresh always restarts from the first page of valid items.
+     * Refresh always restarts from the first page of valid items. Requests still pending are
+     * cancelled first, so a late cart reply is not read under the reset type and page.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        presenter.unDisposable();
         type = 1;
         page = 1;
         getShop();
