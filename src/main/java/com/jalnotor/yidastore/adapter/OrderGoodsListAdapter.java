@@ -65,20 +65,20 @@ public class OrderGoodsListAdapter extends BaseRecycleViewAdapter<OrderItemsBean
                     viewHolder.tvIntegral.setText(itemsBean.getProductName());
                 }
                 viewHolder.tvNum.setText("x" + itemsBean.getQuantity());
+                // tvIntegral is shared. For type 5 its text is replaced by the price-and-points
+                // string, and otherwise it is hidden.
+                if (productType == 5) {
+                    viewHolder.tvIntegral.setVisibility(View.VISIBLE);
+                    viewHolder.tvPrice.setVisibility(View.GONE);
+                    viewHolder.tvIntegral.setText(activity.getResources().getString(R.string.str_money_point, itemsBean.getSalePrice(), itemsBean.getPoints()));
+                } else {
+                    viewHolder.tvIntegral.setVisibility(View.GONE);
+                    viewHolder.tvPrice.setVisibility(View.VISIBLE);
+                    // str_money is filled with the sale price as it is, with no rounding applied here.
+                    viewHolder.tvPrice.setText(activity.getString(R.string.str_money, itemsBean.getSalePrice()));
+                }
+                GlideUtils.setUrl(activity, viewHolder.ivCommodity, itemsBean.getImgPath());
             }
-            // tvIntegral is shared. For type 5 its text is replaced by the price-and-points
-            // string, and otherwise it is hidden.
-            if (productType == 5) {
-                viewHolder.tvIntegral.setVisibility(View.VISIBLE);
-                viewHolder.tvPrice.setVisibility(View.GONE);
-                viewHolder.tvIntegral.setText(activity.getResources().getString(R.string.str_money_point, itemsBean.getSalePrice(), itemsBean.getPoints()));
-            } else {
-                viewHolder.tvIntegral.setVisibility(View.GONE);
-                viewHolder.tvPrice.setVisibility(View.VISIBLE);
-                // str_money is filled with the sale price as it is, with no rounding applied here.
-                viewHolder.tvPrice.setText(activity.getString(R.string.str_money, itemsBean.getSalePrice()));
-            }
-            GlideUtils.setUrl(activity, viewHolder.ivCommodity, itemsBean.getImgPath());
 
             // One listener is shared by all rows, so it must identify the row from the clicked
             // view. When no listener is set, a recycled view keeps whatever listener it already
