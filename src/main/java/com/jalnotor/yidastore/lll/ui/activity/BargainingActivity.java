@@ -255,13 +255,14 @@ public class BargainingActivity extends BaseActivity<BargainingPresenter> {
                 // On the first page with a token, the bargain rows from what 0 are already in the
                 // adapter, so products are appended instead of replacing them.
                 if (page == 1) {
-                    startTime();
                     if (token.equals("")) {
                         bargaining_tv.setVisibility(View.GONE);
                         adapter.setList(contentEntities);
                     } else {
                         adapter.addData(contentEntities);
                     }
+                    // The ticker runs as long as the longest countdown among the rows now shown.
+                    startTime();
                 } else {
                     adapter.addData(contentEntities);
                 }
