@@ -3,6 +3,9 @@ package com.example.administrator.mojing;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalnotor.yidastore.lll.ui.activity.IntegralActivity;
 import com.jalnotor.yidastore.mine.EditAddressActivity;
 import com.jalnotor.yidastore.mine.IntegralListActivity;
@@ -12,8 +15,10 @@ import com.jalnotor.yidastore.shop.ShopSuccessActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,5 +76,21 @@ public class PointsMallTest extends AppTestBase {
         waitUntil("refused", () -> "积分不足".equals(toast()));
         assertTrue(server().orders(PHONE).isEmpty());
         assertEquals(200, server().member(PHONE).get("points"));
+    }
+
+    @Test
+    public void loadMoreKeepsTheGridWhereItIs() {
+        login();
+        for (int id = 101; id <= 112; id++) server().product(id).putIfAbsent("point_id", id);
+        IntegralActivity mall = launch(IntegralActivity.class);
+        RecyclerView grid = mall.findViewById(R.id.recyclerView);
+        waitUntil("first page", () -> grid.getAdapter().getItemCount() > 10);
+        int shown = grid.getAdapter().getItemCount();
+        grid.scrollToPosition(shown - 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        mall.onLoadMore(mall.findViewById(R.id.refreshLayout));
+        waitUntil("second page", () -> grid.getAdapter().getItemCount() > shown);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(((GridLayoutManager) grid.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 }

@@ -125,11 +125,11 @@ public class IntegralActivity extends BaseActivity<IntegralPersenter> {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 List<Integral> list = (List<Integral>) object;
-                // Only page 1 clears the list. Other pages append to it.
+                // Only page 1 clears the list and returns to the top. Other pages append to it.
                 if (page == 1) {
                     integralList.clear();
+                    recyclerView.smoothScrollToPosition(0);
                 }
-                recyclerView.smoothScrollToPosition(0);
                 integralList.addAll(list);
                 integralAdapter.notifyDataSetChanged();
                 // An empty page turns off load-more. A page-1 request turns it back on.
