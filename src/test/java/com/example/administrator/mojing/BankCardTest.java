@@ -10,6 +10,7 @@ import com.example.administrator.mojing.mvp.view.activity.BindBankActivity;
 import com.jalnotor.yidastore.lll.ui.activity.AddBankCardActivity;
 import com.jalnotor.yidastore.lll.ui.activity.BalanceActivity;
 import com.jalnotor.yidastore.lll.ui.activity.BankSettigActivity;
+import com.jalnotor.yidastore.lll.ui.activity.IntegralDialogActivity;
 import com.jalnotor.yidastore.lll.ui.activity.WithdrawalActivity;
 import com.jalnotor.yidastore.lll.ui.activity.WithdrawalOkActivity;
 import com.jalnotor.yidastore.mine.IntegralListActivity2;
@@ -124,5 +125,9 @@ public class BankCardTest extends AppTestBase {
         waitUntil("moved", b::isFinishing);
         assertEquals(30.0, (Double) server().member(PHONE).get("interest"), 0.001);
         assertTrue((Double) server().member(PHONE).get("balance") > 500);
+
+        tap(l, R.id.integra_layout_dff);
+        tap(l, R.id.item_integra);
+        assertTrue(!texts(follow(l, IntegralDialogActivity.class)).contains("购物"));
     }
 }

@@ -194,6 +194,7 @@ int pickingField=-1;
                 setTextViewColorAndBackGround(4);
                 break;
             case R.id.tv_item_dialog_integral_gouwu:
+                // Only layout type "1" shows this entry, as its sign-in filter.
                 if(getIntent().getStringExtra("type").equals("1")){
                     queryType = "sign_in";
                 }
