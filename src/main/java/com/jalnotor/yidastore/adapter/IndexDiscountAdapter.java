@@ -2,6 +2,7 @@ package com.jalnotor.yidastore.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,10 @@ public class IndexDiscountAdapter extends BaseRecycleViewAdapter<HomeDiscount.Ti
 				ViewHolder viewHolder = (ViewHolder) holder;
 				GlideUtils.setUrl(activity, viewHolder.discountIv, list.get(position).getProductImg());
 				viewHolder.discountTv.setText(list.get(position).getProductName());
+				// The activity price, then the market price struck through.
+				viewHolder.discountTvPrice.setText("¥" + list.get(position).getAct_price());
+				viewHolder.discountTvPrice2.setText("¥" + list.get(position).getMarketPrice());
+				viewHolder.discountTvPrice2.getPaint().setFlags(viewHolder.discountTvPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 				viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
