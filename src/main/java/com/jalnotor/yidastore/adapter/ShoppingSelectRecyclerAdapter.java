@@ -122,7 +122,9 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
                     num--;
                     list.get(position).setQuantity(num);
                     viewHolder.etNum.setText(num+"");
-                    shopFragment.sMap2.remove(position);
+                    if (list.get(position).isSelected()) {
+                        shopFragment.sMap2.put(position,num+"");
+                    }
                 }
 
             }
@@ -133,13 +135,14 @@ public class ShoppingSelectRecyclerAdapter extends RecyclerView.Adapter<Recycler
             public void onClick(View v) {
                 num = Integer.parseInt(viewHolder.etNum.getText().toString().trim());
                 // The quantity rises only while stock exceeds it. With stock 3, a shown 2 becomes
-                // 3, and a shown 3 stays. The new value is written to sMap2 whether or not the row
-                // is selected.
+                // 3, and a shown 3 stays. Only a selected row writes the new value to sMap2.
                 if (list.get(position).getStock() > num) {
                     num++;
                     list.get(position).setQuantity(num);
                     viewHolder.etNum.setText(num+"");
-                    shopFragment.sMap2.put(position,num+"");
+                    if (list.get(position).isSelected()) {
+                        shopFragment.sMap2.put(position,num+"");
+                    }
                 }
 
             }
