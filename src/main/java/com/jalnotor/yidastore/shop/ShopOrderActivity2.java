@@ -190,6 +190,7 @@ public class ShopOrderActivity2 extends BaseActivity<ShopP> {
         map.put("points", "0");
         map.put("bonus_id", "0");
         map.put("isTeam","1");
+        presenter.getGoodsOrder(map);
         mMap = new TreeMap();
         mMap.put(UrlCodeConfig.TOKEN, token);
         mMap.put("page", 1);
