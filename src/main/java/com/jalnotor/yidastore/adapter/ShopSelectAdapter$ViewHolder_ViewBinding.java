@@ -3,7 +3,7 @@ package com.jalnotor.yidastore.adapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RadioButton;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -22,7 +22,7 @@ public class ShopSelectAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ShopSelectAdapter$ViewHolder_ViewBinding(ShopSelectAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.rbType = Utils.findRequiredViewAsType(source, R.id.rb_type, "field 'rbType'", RadioButton.class);
+    target.rbType = Utils.findRequiredViewAsType(source, R.id.rb_type, "field 'rbType'", CheckBox.class);
     target.ivCommodity = Utils.findRequiredViewAsType(source, R.id.iv_commodity, "field 'ivCommodity'", ImageView.class);
     target.tvContext = Utils.findRequiredViewAsType(source, R.id.tv_context, "field 'tvContext'", TextView.class);
     target.tvIntegral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'tvIntegral'", TextView.class);

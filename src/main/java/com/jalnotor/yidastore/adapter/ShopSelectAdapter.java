@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RadioButton;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -76,7 +76,7 @@ public class ShopSelectAdapter extends SelectPowerAdapter {
 
     static class ViewHolder<T> extends PowerHolder<T> {
         @BindView(R.id.rb_type)
-        RadioButton rbType;
+        CheckBox rbType;
         @BindView(R.id.iv_commodity)
         ImageView ivCommodity;
         @BindView(R.id.tv_context)
