@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -94,6 +95,27 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /**
+     * Pulls to refresh with the server held, lets the first page in, and pulls again while the
+     * request that page starts is still pending; then runs until the replies have settled.
+     */
+    protected static void pullAgainWhileTheNextPageIsPending(Runnable pull, BooleanSupplier reloaded) throws InterruptedException {
+        synchronized (server()) {
+            pull.run();
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 750 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        synchronized (server()) {
+            ShadowLooper.idleMainLooper();
+            pull.run();
+        }
+        waitUntil("reloaded", reloaded);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 

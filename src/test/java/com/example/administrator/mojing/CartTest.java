@@ -1,6 +1,5 @@
 package com.example.administrator.mojing;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,13 +12,11 @@ import com.jalnotor.yidastore.home.fragment.ShopFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The cart tab lists the lines, changes quantities, moves lines to favourites and checks out. */
 public class CartTest extends OrderTestBase {
@@ -129,23 +126,8 @@ public class CartTest extends OrderTestBase {
         ShopFragment shop = (ShopFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShopFragment).findFirst().get();
         SmartRefreshLayout srl = cart(home).findViewById(R.id.srl_view);
-        // The server is held while the main looper runs, so the invalid lines that the first
-        // pull's valid page asks for are still on their way at the second pull.
-        synchronized (server()) {
-            shop.onRefresh(srl);
-            ShadowLooper.idleMainLooper();
-        }
-        for (int i = 0; i < 750 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
-        synchronized (server()) {
-            ShadowLooper.idleMainLooper();
-            shop.onRefresh(srl);
-        }
-        waitUntil("reloaded", () -> find(lines(home), "玻尿酸补水面膜") != null);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        pullAgainWhileTheNextPageIsPending(() -> shop.onRefresh(srl), () -> !"失效宝贝0件".equals(text(home, R.id.tv_lose_num)));
         assertEquals("失效宝贝1件", text(home, R.id.tv_lose_num));
-        assertTrue(find(lines(home), "氨基酸洗发水") == null);
+        assertTrue(find(lines(home), "玻尿酸补水面膜") != null && find(lines(home), "氨基酸洗发水") == null);
     }
 }

@@ -46,4 +46,17 @@ public class FavouritesTest extends AppTestBase {
         assertEquals(1, server().favourites(PHONE).size());
         assertEquals(101, server().favourites(PHONE).get(0).get("productId"));
     }
+
+    @Test
+    public void pullWhileInvalidOnesLoadKeepsTheListsApart() throws InterruptedException {
+        login();
+        for (String id : new String[]{"101", "111"}) call("POST", "/shop/MembersFarvirate", "productId", id);
+        CollectionActivity a = launch(CollectionActivity.class);
+        RecyclerView valid = a.findViewById(R.id.collection_rv), invalid = a.findViewById(R.id.collection_rv2);
+        waitUntil("both lists", () -> invalid.getAdapter().getItemCount() == 1
+                && ((RecyclerView) a.findViewById(R.id.rv_recommend)).getAdapter().getItemCount() > 0);
+        pullAgainWhileTheNextPageIsPending(() -> a.onRefresh(a.findViewById(R.id.refreshLayout)), () -> invalid.getAdapter().getItemCount() > 0);
+        assertEquals(1, valid.getAdapter().getItemCount());
+        assertEquals(1, invalid.getAdapter().getItemCount());
+    }
 }

@@ -202,11 +202,13 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> {
 
     /**
      * Restarts from the valid section. The lists are not cleared here; they are cleared when the
-     * first valid page arrives.
+     * first valid page arrives. Requests still pending are cancelled first, so a late page is not
+     * read under the reset type and page.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
+        presenter.unDisposable();
         type = 1;
         getData();
     }
