@@ -78,7 +78,6 @@ public class AddressTest extends AppTestBase {
         tap(edit, R.id.tv_confim);
         waitUntil("refused", () -> "请输入正确的联系电话".equals(toast()));
         assertTrue(!edit.isFinishing());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         type(edit, R.id.et_phone, phone);
         type(edit, R.id.et_contact, "李四四");
         tap(edit, R.id.tv_confim);
