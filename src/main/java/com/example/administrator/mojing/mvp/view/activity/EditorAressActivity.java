@@ -45,10 +45,10 @@ import com.zhy.http.okhttp.config.PreferenceKey;
 import com.zhy.http.okhttp.utils.TextUtils;
 
 import java.io.IOException;
-import org.json.JSONException;
-import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import okhttp3.Call;
 import okhttp3.Callback;
